@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Keys each converter by its source type.
+ */
+class AdapterArrayLookup extends MapBuilder {
+
+	final ArrayFilterChain outer;
+
+	AdapterArrayLookup(ArrayFilterChain outer, Object[] items) {
+		super(items);
+		this.outer = outer;
+	}
+
+	@Override
+	protected Object select(Object value) {
+		return ((Converter) value).getSourceType();
+	}
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.Context;
+
+class ButtonFactory extends MapBuilder {
+
+	final ButtonListView outer;
+	private final Context context;
+
+	ButtonFactory(ButtonListView outer, Cursor items, Context context) {
+		super(items);
+		this.outer = outer;
+		this.context = context;
+	}
+
+	/**
+	 * Supplies the map key for each item, which later lookups through holder2 rely on.
+	 */
+	@Override
+	protected Object select(Object items) {
+		return outer.itemForValue(items);
+	}
+
+	@Override
+	protected ButtonItem createHolder(Object value) {
+		return new ToggleSelection(this, context, ValueHolder2.of(outer.labelOf(value)), value);
+	}
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+public abstract class ButtonListView extends BaseItem {
+	
+	public ButtonListView(Context context, ValueHolder holder) {
+		super(context, holder);
+	}
+
+	/**
+	 * holder2 must be built before buttons are added and before load, which reads it to color the
+	 * selection.
+	 */
+	@Override
+	protected LinearLayout create2(Context context) {
+		LinearLayout container = new LinearLayout(context);
+		holder2 = new ButtonFactory(this, Cursor.of(items()), context).build(); 
+		new ButtonAdder(this, holder2.getCursor(), container).run();
+		onLayout(container);
+		load();
+		return container;
+	}
+	
+	protected void onLayout(LinearLayout container) {
+	}
+
+	public abstract Object[] items();
+	
+	protected abstract String labelOf(Object value);
+	
+	public abstract Object itemForValue(Object value);
+	
+	public void onButtonCreated(Button button) {
+	}
+	
+	final ValueHolder currentSelection() {
+		return getHolder();
+	}
+
+	@Override
+	protected void load() {
+		// Maps the held value to its item, so the selection is compared in the same form as the
+		// button keys.
+		Object selected = itemForValue(getHolder().getValue());
+		Cursor cursor = holder2.getSource();
+		new ItemColorUpdater(this, cursor, selected).run();
+	}
+	
+	LinkedMapSource holder2;
+
+}

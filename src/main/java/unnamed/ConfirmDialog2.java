@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.app.AlertDialog;
+import android.content.Context;
+
+public class ConfirmDialog2 extends DialogView {
+	private final String positiveLabel;
+	private final String negativeLabel;
+	private final String title;
+	private final String message;
+
+	@Override
+	protected AlertDialog create2(Context context) {
+		// The dialog is not cancelable, so it closes only through its buttons.
+		AlertDialog.Builder builder = new AlertDialog.Builder(context)
+				.setMessage(message).setTitle(title).setCancelable(false)
+				.setPositiveButton(positiveLabel, new ConfirmClickListener2(
+						(ConfirmDialog2) this));
+		// A null negative label leaves the dialog with only the positive button.
+		AlertDialog.Builder dlg = negativeLabel == null ? builder : builder
+				.setNegativeButton(negativeLabel, new CancelClickListener2(
+						(ConfirmDialog2) this));
+		return dlg.create();
+	}
+
+	public ConfirmDialog2(Context context, String title, String message,
+			String yes, String no) {
+		// The holder defaults to FALSE.
+		this(context, ValueHolders.of(Boolean.FALSE), title, message, yes, no);
+	}
+
+	@Override
+	protected void load() {
+	}
+
+	/**
+	 * Hook for subclasses. Empty by default.
+	 */
+	protected void onResult(boolean positive) {
+	}
+
+	public ConfirmDialog2(Context context, ValueHolder holder,
+			String title, String message, String yes, String no) {
+		super(context, holder);
+		this.message = message;
+		this.negativeLabel = no;
+		this.positiveLabel = yes;
+		this.title = title;
+	}
+
+}

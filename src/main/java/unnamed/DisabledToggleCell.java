@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.Context;
+
+class DisabledToggleCell extends ButtonItem {
+	final PagerControls owner;
+
+	@Override
+	protected LazyComponent[] getDependencies() {
+		return owner.getDependencies();
+	}
+
+	@Override
+	protected void onToggle(boolean value) {
+		// Any toggle moves the owner to the previous page and reloads it. The toggle value is
+		// ignored.
+		owner.onPrevious();
+		owner.load();
+	}
+
+	DisabledToggleCell(PagerControls owner, Context context, String text) {
+		super(context, text);
+		this.owner = owner;
+	}
+
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+
+import java.util.HashMap;
+
+/**
+ * Process-wide cache of drawables keyed by resource name. Entries are never removed.
+ */
+public class DrawableCache
+{
+   private static DrawableCache instance = new DrawableCache();
+   private static HashMap drawableCache = new HashMap();
+
+   public static DrawableCache getInstance()
+   {      
+      return instance;
+   }
+
+   private DrawableCache()
+   {
+   }
+
+   /**
+    * The same name always returns the same Drawable instance. A failed decode fails the assertion,
+    * and nothing is cached for that name.
+    */
+   public Drawable loadDrawable(ResourceReader r)
+   {
+      final String key = r.getName();
+      
+      if (!drawableCache.containsKey(key))
+      {
+         Drawable result = Drawable.createFromStream(r.openStream(), r.getName());
+         Assert.requireNotNull(result, key);
+         drawableCache.put(key, result);
+      }
+      
+      return Assert.requireNotNull((Drawable)drawableCache.get(key));
+   }
+}

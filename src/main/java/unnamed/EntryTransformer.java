@@ -1,0 +1,24 @@
+package unnamed;
+
+class EntryTransformer extends TransformingIterator2 {
+	final TransformingAccessor accessor;
+
+	EntryTransformer(TransformingAccessor accessor, Cursor source) {
+		super(source);
+
+		this.accessor = accessor;
+	}
+
+	@Override
+	protected Object transform(Object source) {
+		return transformEntry((Entry) source);
+	}
+
+	/**
+	 * The key is kept. The value is replaced by the accessor's transform, which also receives the
+	 * key.
+	 */
+	protected Entry transformEntry(Entry object) {
+		return new Entry(object.key, accessor.transform(object.key, object.value));
+	}
+}

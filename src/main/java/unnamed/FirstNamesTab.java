@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.widget.TabHost;
+
+import com.evvodex.babynames.EvvodexBabyNames;
+
+public class FirstNamesTab extends TabPage
+{
+   final EvvodexBabyNames activity;
+
+   public FirstNamesTab(EvvodexBabyNames activity, Context context, TabHost tabs, String id, String title, Drawable icon)
+   {
+      super(context, tabs, id, title, icon);
+      
+      this.activity = activity;
+   }
+
+   /**
+    * Builds the panel without bookmarks; SecondNamesTab builds it with them.
+    */
+   protected BaseItem createPanel(Context context)
+   {
+      return EvvodexBabyNames.buildNameTabFor(activity, false);
+   }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.Button;
+
+class FocusButtonRow extends ButtonItem {
+	final ButtonRowView owner;
+
+	FocusButtonRow(ButtonRowView owner, Context context, String text) {
+		super(context, text);
+
+		this.owner = owner;
+	}
+
+	@Override
+	public void onButtonCreated(Button _return) {
+		// Takes input focus as soon as the button is created. onAction leaves a click without
+		// effect.
+		_return.requestFocus();
+	}
+
+	@Override
+	protected LazyComponent[] items() {
+		return owner.panel.screen.components();
+	}
+
+	@Override
+	protected void onAction(boolean value) {
+	}
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Passes every element of the source cursor through unchanged.
+ */
+public class IdentityConverter extends TransformingIterator2 {
+
+	public IdentityConverter(Cursor source) {
+		super(source);
+	}
+
+	@Override
+	protected Object convert(Object object) {
+		return object;
+	}
+}

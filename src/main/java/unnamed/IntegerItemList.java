@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.evvodex.babynames.EvvodexBabyNames;
+
+/**
+ * Lists names by rank. Ranks come from the primary table when vertical, otherwise from the
+ * secondary table.
+ */
+class IntegerItemList extends ListViewBase {
+
+	final TabbedPanel outer;
+	private final boolean vertical;
+	private final Context context2;
+
+	IntegerItemList(TabbedPanel outer, Context context, ValueHolder holder, boolean vertical,
+			Context context2) {
+		super(context, holder);
+		this.outer = outer;
+		this.vertical = vertical;
+		this.context2 = context2;
+	}
+
+	@Override
+	protected BaseItem createItem(int index, Object value) {
+		return createItem(index, (Integer) value);
+	}
+
+	@Override
+	protected Integer[] loadValues() {
+		return vertical ? (Integer[]) EvvodexBabyNames.getSettingsOf(outer.activity).getPrimaryTable()
+				.toArray(Integer.class) : (Integer[]) EvvodexBabyNames.getSettingsOf(outer.activity)
+				.getSecondaryTable().toArray(Integer.class);
+	}
+
+	/**
+	 * Each row gets its own holder, which starts with a null value.
+	 */
+	protected BaseItem createItem(int index, Integer rank) {
+			BabyName name = EvvodexBabyNames.getSettingsOf(outer.activity).findName(rank);
+			return new NameRow(this, context2, ValueHolder2.of(null), name);
+	}
+
+}

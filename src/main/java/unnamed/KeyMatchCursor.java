@@ -1,0 +1,26 @@
+package unnamed;
+
+class KeyMatchCursor extends FilterStep {
+	final KeyedLookup owner;
+
+	private final Object key;
+
+	KeyMatchCursor(KeyedLookup owner, Object key) {
+		super();
+
+		this.owner = owner;
+		this.key = key;
+	}
+
+	@Override
+	protected boolean matches(Object o) {
+		return keyMatches((Entry) o);
+	}
+
+	/**
+	 * Keys are compared through KeyedLookup.equalKeys, not directly through equals.
+	 */
+	protected boolean keyMatches(Entry entry) {
+		return KeyedLookup.equalKeys(key, entry.getKey());
+	}
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Fills the multi-value map from the entries' keys and values; every item must be an Entry.
+ */
+class KeyValueMapper extends ValueSink {
+
+	KeyValueMapper(Cursor unmappedSource, MultiValueMap multiValueMap) {
+		super(unmappedSource,multiValueMap);
+	}
+
+	@Override protected Object toKey(Object object) {
+		return keyOf((Entry) object);
+	}
+
+	@Override protected Object toValue(Object object) {
+		return valueOf((Entry) object);
+	}
+
+	protected Object keyOf(Entry object) {
+		return ((Entry)object).getKey();
+	}
+
+	protected Object valueOf(Entry object) {
+		return (((Entry)object)).getValue();
+	}
+
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public abstract class LazySourceProvider extends DelegatingCursor {
+	private Cursor cache;
+
+	@Override
+	protected final Cursor getSource() {
+		// Creates the source once, on first use. A null result fails at once rather than being
+		// retried.
+		if (cache == null) {
+			cache = createSource();
+			Assert.requireNotNull(cache);
+		}
+		return cache;
+	}
+
+	protected abstract Cursor createSource();
+
+}

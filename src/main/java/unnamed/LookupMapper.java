@@ -1,0 +1,19 @@
+package unnamed;
+
+class LookupMapper extends TransformingIterator2 {
+	final ChainedAccessor lookup;
+
+	LookupMapper(ChainedAccessor lookup,Cursor unmappedSource2) {
+		super(unmappedSource2);
+		this.lookup=lookup;
+	}
+
+	/**
+	 * Replaces each value with the entry that the lookup finds for it.
+	 */
+	@Override
+	public Entry transform(Object value) {
+		return lookup.find(value);
+	}
+
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Maps each BabyName to the value of its getInitial().
+ */
+class NameExtractor extends Transformer {
+	final BabyNamesDb owner;
+
+	NameExtractor(BabyNamesDb owner) {
+		super();
+
+		this.owner = owner;
+	}
+
+	@Override
+	public Object transform(Object o) {
+		return initialOf((BabyName) o);
+	}
+
+	public String initialOf(BabyName object) {
+		final String _return = object.getInitial();
+		return _return;
+	}
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.Gravity;
+import android.widget.LinearLayout;
+
+class NameRow extends LinearViewBinder {
+
+	final IntegerItemList outer;
+	private final BabyName name;
+
+	NameRow(IntegerItemList outer, Context context, ValueHolder holder, BabyName name) {
+		super(context, holder);
+		this.outer = outer;
+		this.name = name;
+	}
+
+	@Override
+	protected void configure(LinearLayout c) {
+		c.setOrientation(LinearLayout.HORIZONTAL);
+		c.setGravity(Gravity.FILL_HORIZONTAL);
+		c.setHorizontalGravity(Gravity.RIGHT);
+	}
+
+	@Override
+	protected BaseItem[] createChildren(Context context2) {
+		// The three leading spaces indent the label, as in "   Name Description".
+		return new BaseItem[] { new NameLabel(this, context2, ValueHolder2.of("   " + name.getName() + " " + name.getDescription()), name), new FilterOptionsView(this, context2, name.toModel()) };
+	}
+
+	@Override
+	protected boolean isStacked() {
+		return true;
+	} 
+
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * PredicateFilter keeps exactly the items for which test returns true.
+ */
+public interface Predicate {
+	/**
+	 * Returns true if and only if the specified object satisfies the predicate.
+	 * 
+	 * @param x
+	 *            an object.
+	 * @return true or false.
+	 */
+	public boolean test(Object x);
+}

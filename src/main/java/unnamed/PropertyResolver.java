@@ -1,0 +1,21 @@
+package unnamed;
+
+class PropertyResolver extends TransformingIterator2 {
+	final SourceWrapper wrapper;
+
+	PropertyResolver(SourceWrapper wrapper,Cursor source) {
+		super(source);
+		this.wrapper = wrapper;
+	}
+
+	/**
+	 * Each item must be a non-null PropertyAccessor, and the wrapper turns it into the value
+	 * emitted.
+	 */
+	@Override protected Object transform(Object key) {
+		PropertyAccessor prop=(PropertyAccessor) key;
+		Assert.requireNotNull(prop);
+		final Object accessor = wrapper.transform(prop);
+		return accessor;
+	}
+}

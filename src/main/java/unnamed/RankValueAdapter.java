@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Maps each element, which must be a BabyName, to its boxed id.
+ */
+class RankValueAdapter extends TransformingIterator2
+{
+   final BabyNamesDb owner;
+
+   RankValueAdapter(BabyNamesDb ranking, Cursor names)
+   {
+      super(names);
+      this.owner = ranking;
+   }
+
+   @Override
+   protected Object toRankValue(Object name)
+   {
+      return getRankValue((BabyName)name);
+   }
+
+   protected Integer getRankValue(BabyName i)
+   {
+      return i.getIdBoxed();
+   }          
+}

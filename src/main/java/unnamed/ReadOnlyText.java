@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * The text is read live from owner.prefixFilter, and setting it throws.
+ */
+class ReadOnlyText implements ValueHolder {
+	final BabyNamesDb owner;
+
+	ReadOnlyText(BabyNamesDb owner) {
+		this.owner = owner;
+	}
+
+	public void setValue(Object value) {
+		setText((String) value);
+	}
+
+	public String getValue() {
+		return owner.prefixFilter.getText();
+	}
+
+	public void setText(String text) {
+		throw Dummy.unsupported();
+	}
+}

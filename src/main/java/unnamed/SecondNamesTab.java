@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.widget.TabHost;
+
+import com.evvodex.babynames.EvvodexBabyNames;
+
+public class SecondNamesTab extends TabPage
+{
+   final EvvodexBabyNames activity;
+
+   public SecondNamesTab(EvvodexBabyNames activity, Context context, TabHost tabs, String id, String title, Drawable icon)
+   {
+      super(context, tabs, id, title, icon);
+      
+      this.activity = activity;
+   }
+
+   /**
+    * Same panel as the first tab, but with bookmarks shown.
+    */
+   protected BaseItem createPanel(Context context)
+   {
+      return EvvodexBabyNames.buildNameTabFor(activity, true);
+   }   
+   
+   /**
+    * Refreshing this tab saves the ranking through the shared settings.
+    */
+   public void refresh()
+   {
+      EvvodexBabyNames.getSettingsOf(activity).saveRanking();
+   }
+}

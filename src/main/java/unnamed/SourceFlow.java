@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Expands a given source by mapping each item in the source into a source of
+ * its own and flattening the results.
+ */
+public abstract class SourceFlow extends LazySourceProvider {
+	private Cursor source;
+
+	public SourceFlow(Cursor source) {
+		Assert.requireNotNull(source);
+		this.source = source;
+	}
+
+	@Override
+	protected Cursor createSource() {
+		Cursor src1 = this.source;
+		Cursor src2 = new FlowMapper(this, src1);
+		// Each item is expanded into its own cursor, and these cursors are read one after another.
+		return new FlatteningIterator(src2);
+	}
+
+	protected abstract Cursor expand(Object x);
+}

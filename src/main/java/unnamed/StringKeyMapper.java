@@ -1,0 +1,37 @@
+package unnamed;
+
+class StringKeyMapper extends MapBuilder {
+	private final Object key;
+
+	StringKeyMapper(Cursor source, Object key) {
+		super(source);
+
+		this.key = key;
+	}
+
+	@Override
+	protected Object keyOf(Object object) {
+		return keyOfEntry((PropertyAccessor) object);
+	}
+
+	@Override
+	protected Object valueOf(Object object) {
+		return valueOfEntry((PropertyAccessor) object);
+	}
+
+	protected String keyOfEntry(PropertyAccessor object) {
+		return object.getKey();
+	}
+
+	/**
+	 * A null value fails the check. A non-String value already fails the cast. The message names
+	 * the accessor's class, not the value's.
+	 */
+	protected String valueOfEntry(PropertyAccessor object) {
+		final String _return = (String) object.get(key);
+		Dummy.requireTrue(_return instanceof String, new StringBuilder()
+				.append("unexpected type:").append(object.getClass())
+				.toString());
+		return _return;
+	}
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.widget.TextView;
+
+class StyledTextField extends TextItem {
+
+	final ChildListProvider provider;
+
+	StyledTextField(ChildListProvider supplier, Context context,String value) {
+		super(context,value);
+		this.provider=supplier;
+	}
+
+	/**
+	 * Text in this field is always light gray.
+	 */
+	@Override protected void style(TextView textView) {
+		textView.setTextColor(Color.LTGRAY);
+	}
+}

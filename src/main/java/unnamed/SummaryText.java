@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * The value is read from owner.rankFilter on every getValue call.
+ */
+class SummaryText implements ValueHolder {
+	final BabyNamesDb owner;
+
+	SummaryText(BabyNamesDb owner) {
+		this.owner = owner;
+	}
+
+	public void setValue(Object value) {
+		setText((String) value);
+	}
+
+	public String getValue() {
+		return owner.rankFilter.getText();
+	}
+
+	public void setText(String text) {
+		Dummy.unsupported();
+	}
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.widget.TextView;
+
+public class TextItem extends BaseItem {
+	private static Typeface typeface = null;
+
+	/**
+	 * Loaded once and cached in a static field, so later calls ignore the context given. A missing
+	 * asset fails the null check.
+	 */
+	public static Typeface loadTypeface(Context context) {
+		if (typeface == null) {
+			typeface = Typeface.createFromAsset(context.getAssets(), "fonts/"
+					+ "defaultFont.ttf");
+			Dummy.requireNotNull(typeface);
+		}
+		return typeface;
+	}
+
+	public TextItem(Context context, ValueHolder holder) {
+		super(context, holder);
+	}
+
+	public TextItem(Context context, String text) {
+		this(context, ValueHolder2.forText(text));
+	}
+
+	protected void onCreated(TextView view) {
+	}
+
+	@Override
+	protected TextView create2(Context context) {
+		final TextView _return = new TextView(context);
+		_return.setText((CharSequence) getHolder().getValue());
+		// Must run before setTypeface, because it fills the static field that line reads.
+		loadTypeface(context);
+		_return.setTypeface(typeface);
+		_return.setTextSize(30);
+		_return.setTextColor(Color.BLACK);
+		// Runs after the default font, size and color are set, so subclasses can override any of
+		// them.
+		onCreated(_return);
+		return _return;
+	}
+
+	@Override
+	protected void load() {
+		((TextView) getView()).setText((CharSequence) getHolder().getValue());
+	}
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public abstract class TransformingIterator2 extends Cursor {
+	private Cursor source;
+
+	/**
+	 * Every call transforms again, so calling next twice without advance runs transform twice.
+	 */
+	@Override
+	public final Object next() {
+		return transform(source.next());
+	}
+
+	@Override
+	public final boolean hasNext() {
+		return source.hasNext();
+	}
+
+	@Override
+	public final void advance() {
+		source.advance();
+		position++;
+	}
+
+	protected abstract Object transform(Object source);
+
+	public TransformingIterator2(Cursor source) {
+		super();
+		Dummy.requireNotNull(source);
+
+		this.source = source;
+	}
+
+	private long position = 0;
+}

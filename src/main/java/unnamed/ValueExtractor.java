@@ -1,0 +1,27 @@
+package unnamed;
+
+class ValueExtractor extends TransformingIterator2 {
+
+	final ValueTable source2;
+
+	ValueExtractor(ValueTable source, Cursor source2) {
+		super(source2);
+		this.source2 = source;
+	}
+
+	@Override
+	public Object convert(Object entry) {
+		return extractValue((Index.Entry) entry);
+	}
+
+	/**
+	 * A null entry counts as a broken invariant and fails instead of yielding null.
+	 */
+	public Object extractValue(Index.Entry entry) {
+		if (entry == null) {
+			Assert.unreachable();
+		}
+		return entry.getValue();
+	}
+
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+class ValueIndexFilter extends FilteredCursor {
+	private final Integer value;
+
+	@Override
+	protected boolean accepts(Object object) {
+		// Elements must be Trend rows. A row is kept only when matches accepts the stored value.
+		return acceptsRow((Trend) object);
+	}
+
+	protected boolean acceptsRow(Trend row) {
+		return row.matches(value);
+	}
+
+	ValueIndexFilter(Cursor source, Integer value) {
+		super(source);
+		this.value = value;
+	}
+
+}
