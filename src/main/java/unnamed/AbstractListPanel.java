@@ -28,7 +28,7 @@ public abstract class AbstractListPanel extends BaseItem {
 
 	@Override
 	protected void load() {
-		AbsListView view = (AbsListView) getView();
+		AbsListView view = (AbsListView) resolve();
 		// Reload clears the current child views and attaches a new adapter bound to this panel.
 		view.removeAllViews();
 		configureList(view);

@@ -13,7 +13,7 @@ class AdapterArrayLookup extends MapBuilder {
 	}
 
 	@Override
-	protected Object select(Object value) {
+	protected Object keyOf(Object value) {
 		return ((Converter) value).getSourceType();
 	}
 }

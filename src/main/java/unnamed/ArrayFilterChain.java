@@ -15,7 +15,7 @@ public class ArrayFilterChain extends SourceWrapper {
 		 */
 		@Override
 		protected PropertyAccessor transform(PropertyAccessor accessor) {
-			return accessor.withConverter((Converter) lookup.get(accessor.getKey()));
+			return accessor.withConverter((Converter) lookup.get(accessor.getType()));
 		}
 		
 }

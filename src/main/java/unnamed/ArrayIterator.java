@@ -21,7 +21,7 @@ public class ArrayIterator extends Cursor {
 	}
 
 	@Override
-	public final Object current() {
+	public final Object next() {
 		// Reading past the end fails this assertion rather than indexing out of the array.
 		Assert.requireTrue(hasNext(), "iterator not valid");
 		return this.items[this.index];

@@ -57,7 +57,7 @@ public class Assert {
 		return string;
 	}
 	
-	public static Object requireNotNull(Object arg) {
+	public static <T> T requireNotNull(T arg) {
 		if (arg == null) {
 			requireNotNull(arg, "");
 			throw Assert.unreachable();
@@ -65,7 +65,7 @@ public class Assert {
 		return arg;
 	}
 
-	public static Object requireNotNull(Object arg, String msg) {
+	public static <T> T requireNotNull(T arg, String msg) {
 		if (arg == null) {
 			throwError("assertion: object is null but was expected not to be null. \n" + msg);
 		}

@@ -56,12 +56,12 @@ public class BabyNamesDb {
 		if(reset) {
 			rankingFile().delete();
 		}
-		AssetFile namesFile = babyNamesFile();
-		List babyNames = BabyName.reader().read(namesFile);
+		ResourceReader namesFile = babyNamesFile();
+		List babyNames = BabyName.entrySerializer().readListAsset(namesFile);
 		// Entries must be loaded before namesSource, because rankedEntries reads entriesById.
 		entriesById = loadEntries(babyNames,rankingFile());
 		TransformedMapSource source = namesSource();
-		LinkedHashMap map = source.buildMap();
+		LinkedHashMap map = source.getLinkedMap();
 		namesByPrefix=map;
 		genderMode=GenderFilter.BOTH;
 		rankFilter=RankFilter.ALL;
@@ -114,7 +114,7 @@ public class BabyNamesDb {
 	}
 
 	private BaseFileHandle rankingFile() {
-		return getDatabase().getDataDir().getFile("ranking.dat");
+		return getDatabase().databaseFile().child("ranking.dat");
 	}
 	public String getPrefix() {
 		// The first key of namesByPrefix; LinkedHashMap keeps insertion order, so this is the
@@ -127,8 +127,8 @@ public class BabyNamesDb {
 	public ValueHolder prefixBinding() {
 		return new ReadOnlyText(this);
 	}
-	public AssetFile babyNamesFile() {
-		return getDatabase().getAsset("babynames.dat");
+	public ResourceReader babyNamesFile() {
+		return getDatabase().assetFile("babynames.dat");
 	}
 	public ValueHolder genderBinding() {
 		return new DisplayText(this);
@@ -146,11 +146,11 @@ public class BabyNamesDb {
 		Cursor names = Cursor.of(babyNames);
 		PlainNameCursor source = new PlainNameCursor(this, names);
 		IntegerKeyMapper keyMapper = new IntegerKeyMapper(this, source);
-		LinkedHashMap map2 = keyMapper.buildMap();
+		LinkedHashMap map2 = keyMapper.getLinkedMap();
 		// Stored rankings are applied only when the file exists; otherwise the entries keep
 		// whatever BabyName.reader produced.
 		if(rankingFile.exists2()) {
-			BabyName.rankingsOf(map2).load(rankingFile);
+			BabyName.rankSerializer(map2).readListFile(rankingFile);
 		}
 		return map2;
 	}
@@ -158,7 +158,7 @@ public class BabyNamesDb {
 		return new  RankValueAdapter(this, babyNames);
 	}
 	public void saveRanking() {
-		BabyName.rankingsOf(entriesById).save(rankingFile(), Cursor.of(entriesById.values()));
+		BabyName.rankSerializer(entriesById).writeListFile(rankingFile(), Cursor.of(entriesById.values()));
 	}
 	public GenderFilter cycleGender() {
 		genderMode=genderMode.next();

@@ -7,7 +7,7 @@ class BackslashPathSplitter extends SourceFlow {
 	}
 
 	@Override
-	protected Cursor convert(Object object) {
+	protected Cursor expand(Object object) {
 		return splitPath((String) object);
 	}
 

@@ -17,12 +17,12 @@ class ButtonFactory extends MapBuilder {
 	 * Supplies the map key for each item, which later lookups through holder2 rely on.
 	 */
 	@Override
-	protected Object select(Object items) {
+	protected Object keyOf(Object items) {
 		return outer.itemForValue(items);
 	}
 
 	@Override
-	protected ButtonItem createHolder(Object value) {
+	protected ButtonItem valueOf(Object value) {
 		return new ToggleSelection(this, context, ValueHolder2.of(outer.labelOf(value)), value);
 	}
 }

@@ -17,8 +17,8 @@ public abstract class ButtonListView extends BaseItem {
 	@Override
 	protected LinearLayout create2(Context context) {
 		LinearLayout container = new LinearLayout(context);
-		holder2 = new ButtonFactory(this, Cursor.of(items()), context).build(); 
-		new ButtonAdder(this, holder2.getCursor(), container).run();
+		holder2 = new ButtonFactory(this, Cursor.of(items()), context).toMap(); 
+		new ButtonAdder(this, holder2.buildWrappedSource(), container).consume();
 		onLayout(container);
 		load();
 		return container;
@@ -46,7 +46,7 @@ public abstract class ButtonListView extends BaseItem {
 		// button keys.
 		Object selected = itemForValue(getHolder().getValue());
 		Cursor cursor = holder2.getSource();
-		new ItemColorUpdater(this, cursor, selected).run();
+		new ItemColorUpdater(this, cursor, selected).consume();
 	}
 	
 	LinkedMapSource holder2;

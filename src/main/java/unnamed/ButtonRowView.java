@@ -29,11 +29,11 @@ class ButtonRowView extends LinearViewBinder {
 		// from the same activity's settings.
 		return new BaseItem[] {
 				new SaveNamesButtonRow(this, context, EvvodexBabyNames
-						.getSettingsOf(this.owner.owner.owner).saveHolder()),
+						.getSettingsOf(this.owner.outer.activity).genderBinding()),
 				new ClearNamesButtonRow(this, context, EvvodexBabyNames
-						.getSettingsOf(this.owner.owner.owner).clearHolder()),
+						.getSettingsOf(this.owner.outer.activity).rankBinding()),
 				new NameEditText(this, "search", context, EvvodexBabyNames
-						.getSettingsOf(this.owner.owner.owner).hintHolder()),
+						.getSettingsOf(this.owner.outer.activity).searchBinding()),
 				new FocusButtonRow(this, context, "Ok") };
 	}
 

@@ -10,23 +10,23 @@ class CachedMapView extends KeyedCollector {
 	final MapBuilder owner;
 
 	@Override
-	protected Object readValue(Object key) {
-		return owner.readValue(key);
+	protected Object valueOf(Object key) {
+		return owner.valueOf(key);
 	}
 
 	@Override
-	protected Object readKey(Object value) {
-		return owner.readKey(value);
+	protected Object keyOf(Object value) {
+		return owner.keyOf(value);
 	}
 
 	@Override
-	protected void writeValue(Object key, Object value) {
-		owner.writeValue(key, value);
+	protected void onReplaced(Object key, Object value) {
+		owner.onReplaced(key, value);
 	}
 
 	@Override
-	protected void writeEntry(Object key, Object value) {
-		owner.writeEntry(key, value);
+	protected void onSkipped(Object key, Object value) {
+		owner.onSkipped(key, value);
 	}
 
 	CachedMapView(MapBuilder owner, Cursor source, HashMap cache,

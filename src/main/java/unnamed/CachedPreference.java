@@ -10,17 +10,17 @@ public abstract class CachedPreference {
 
 	private BooleanHolder cached;
 
-	protected abstract Class type();
+	protected abstract Class getValueType();
 
-	protected abstract BooleanHolder defaults();
+	protected abstract BooleanHolder createValue();
 
 	public BooleanHolder get(Context context) {
 		if (this.cached == null) {
-			this.cached = PreferenceStore.readFor(context, this.type());
+			this.cached = PreferenceStore.readFor(context, this.getValueType());
 			// A stored value whose flag is not true counts as never saved, so the defaults are
 			// used. save() sets that flag.
 			if (!Boolean.TRUE.equals(this.cached.get())) {
-				this.cached = this.defaults();
+				this.cached = this.createValue();
 			}
 		}
 		Assert.requireNotNull(this.cached);

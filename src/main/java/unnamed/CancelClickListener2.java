@@ -14,7 +14,7 @@ class CancelClickListener2 implements DialogInterface.OnClickListener {
 	public void onClick(DialogInterface dialog, int which) {
 		outer.getHolder().setValue(Boolean.FALSE);
 		outer.onResult(false);
-		outer.refresh();
+		outer.loadDependencies();
 	}
 
 }

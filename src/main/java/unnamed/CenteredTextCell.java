@@ -4,11 +4,11 @@ import android.content.Context;
 import android.view.Gravity;
 import android.widget.TextView;
 
-class CenteredTextCell extends TextTtem {
+class CenteredTextCell extends TextItem {
 	final PagerControls owner;
 
 	@Override
-	protected void styleView(TextView view) {
+	protected void onCreated(TextView view) {
 		// Centres the text with a minimum width of 50. The owner's label styling runs last, so it
 		// can override these settings.
 		view.setGravity(Gravity.CENTER);

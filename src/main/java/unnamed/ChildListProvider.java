@@ -6,20 +6,20 @@ class ChildListProvider extends ScrollViewBinder {
 	final PageSetup owner;
 
 	@Override
-	protected BaseItem[] createViews(Context context) {
+	protected BaseItem[] createChildren(Context context) {
 		BaseItem[] result;
 		{
 			// There is always exactly one child: a styled text field for the owner's configured
 			// entry type.
 			result = new BaseItem[] { (BaseItem) new StyledTextField(this,
-					context, owner.configuration.holder.getEntryType())};
+					context, owner.action.activity.getManualText())};
 			return result;
 
 		}
 	}
 
 	@Override
-	protected boolean allowsEmpty() {
+	protected boolean isStacked() {
 		return false;
 	}
 

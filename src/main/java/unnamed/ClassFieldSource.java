@@ -13,15 +13,15 @@ public class ClassFieldSource extends DelegatingCursor {
 			// getDeclaredFields covers this class only; inherited fields are not included.
 			source = new ArrayIterator(clazz.getDeclaredFields());
 			if (instanceFieldsOnly) {
-				source = source.filterBy(new ClassCursorFactory(this));
+				source = source.mapWith(new ClassCursorFactory(this));
 			}
-			Dummy.requireNotNull(source);
+			Assert.requireNotNull(source);
 		}
 	}
 
 	@Override
-	protected final Cursor getDelegate() {
-		Dummy.requireNotNull(source);
+	protected final Cursor delegate() {
+		Assert.requireNotNull(source);
 		return source;
 	}
 }

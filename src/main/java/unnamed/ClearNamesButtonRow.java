@@ -21,14 +21,14 @@ class ClearNamesButtonRow extends ButtonItem {
 	}
 
 	@Override
-	protected LazyComponent[] items() {
-		return owner.panel.screen.components();
+	protected LazyComponent[] getDependencies() {
+		return owner.owner.outer.getItems();
 	}
 
 	@Override
-	protected void onAction(boolean value) {
-		// The action only asks the activity's settings to show the trial message.
-		final Settings setting = EvvodexBabyNames.getSettingsOf(owner.panel.screen.activity);
-		setting.showTrialMessage();
+	protected void onToggle(boolean value) {
+		// The action moves the settings on to the next rank mode.
+		final BabyNamesDb setting = EvvodexBabyNames.getSettingsOf(owner.owner.outer.activity);
+		setting.cycleRank();
 	}
 }

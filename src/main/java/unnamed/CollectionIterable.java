@@ -10,7 +10,7 @@ public class CollectionIterable extends KeySource {
 	 */
 	public CollectionIterable(Cursor source) {
 		super();
-		Dummy.requireNotNull(source);
+		Assert.requireNotNull(source);
 
 		this.collection = source.toLinkedList();
 	}

@@ -14,7 +14,7 @@ public abstract class ColumnTable extends TableHolder
    {
       this.elementType = elementType;
       KeySource source = buildSource.asAsyncIterable();
-      this.index = new MappedFieldSource(this, source).toMap();
+      this.index = new MappedFieldSource(this, source).getLinkedMap();
    }
 
    public ValueTable getTable()

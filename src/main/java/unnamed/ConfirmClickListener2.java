@@ -15,6 +15,6 @@ class ConfirmClickListener2 implements DialogInterface.OnClickListener {
 	public void onClick(DialogInterface dialog, int which) {
 		outer.getHolder().setValue(Boolean.TRUE);
 		outer.onResult(true);
-		outer.refresh();
+		outer.loadDependencies();
 	}
 }

@@ -26,7 +26,7 @@ public class ConfirmDialog2 extends DialogView {
 	public ConfirmDialog2(Context context, String title, String message,
 			String yes, String no) {
 		// The holder defaults to FALSE.
-		this(context, ValueHolders.of(Boolean.FALSE), title, message, yes, no);
+		this(context, ValueHolder2.of(Boolean.FALSE), title, message, yes, no);
 	}
 
 	@Override

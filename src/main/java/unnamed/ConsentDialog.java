@@ -20,7 +20,7 @@ public class ConsentDialog extends ConfirmDialog2
     */
    protected void onResult(boolean result)
    {
-      EvvodexBabyNames.getLicenseChecker(activity).getSettings().getLicenseAccepted().setValue(result);
+      EvvodexBabyNames.getLicenseChecker(activity).getSettings().createBinding().setValue(result);
       if (!result)
          activity.finish();
    }

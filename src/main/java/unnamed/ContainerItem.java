@@ -28,8 +28,8 @@ public abstract class ContainerItem extends BaseItem {
     }
 
     private final void populate(Context context, final View container) {
-        bind(container);
-        new BindTask(this, Cursor.of(this.items()), container).execute();
+        unbind(container);
+        new BindTask(this, Cursor.of(this.items()), container).consume();
     }
 
     /**
@@ -67,17 +67,17 @@ public abstract class ContainerItem extends BaseItem {
             populate(getContext(), view);
         } else {
             final Cursor itemCursor = itemCursor();
-            new RefreshTask(this, itemCursor).execute();
+            new RefreshTask(this, itemCursor).consume();
         }
     }
 
-    protected abstract void attach(View container, BaseItem item);
+    protected abstract void bind(View container, BaseItem item);
 
     protected abstract boolean isStacked();
 
     protected abstract BaseItem[] createChildren(Context context);
 
-    protected abstract void bind(View view);
+    protected abstract void unbind(View view);
 
     protected abstract View createView(Context context);
 }

@@ -12,7 +12,7 @@ public abstract class DialogView extends LazyComponent {
 	/**
 	 * The resolved component must be a Dialog.
 	 */
-	public final void show2() {
+	public final void show() {
 		((Dialog) resolve()).show();
 	}
 	

@@ -19,6 +19,6 @@ class DisplayText implements ValueHolder {
 	}
 
 	public void setText(String text) {
-		Dummy.unsupported();
+		Assert.unsupported();
 	}
 }

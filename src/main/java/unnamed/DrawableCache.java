@@ -27,11 +27,11 @@ public class DrawableCache
     */
    public Drawable loadDrawable(ResourceReader r)
    {
-      final String key = r.getName();
+      final String key = r.getResourcePath();
       
       if (!drawableCache.containsKey(key))
       {
-         Drawable result = Drawable.createFromStream(r.openStream(), r.getName());
+         Drawable result = Drawable.createFromStream(r.open(), r.getResourcePath());
          Assert.requireNotNull(result, key);
          drawableCache.put(key, result);
       }

@@ -19,6 +19,6 @@ class EntryTransformer extends TransformingIterator2 {
 	 * key.
 	 */
 	protected Entry transformEntry(Entry object) {
-		return new Entry(object.key, accessor.transform(object.key, object.value));
+		return new Entry(object.key, accessor.combine(object.key, object.value));
 	}
 }

@@ -10,15 +10,15 @@ class EqualityComparator extends TransformingAccessor {
 	}
 
 	@Override
-	protected Object compare(Object key, Object results) {
-		return compareResults(key, (Index.Entry[]) results);
+	protected Object combine(Object key, Object results) {
+		return compareResults(key, (Entry[]) results);
 	}
 
 	/**
 	 * observed holds two looked-up entries. Absent in both counts as equal, and absent in only one
 	 * counts as unequal.
 	 */
-	protected Boolean compareResults(Object key, Index.Entry[] observed) {
+	protected Boolean compareResults(Object key, Entry[] observed) {
 		if (observed[0] == null && observed[1] == null) {
 			return Boolean.TRUE;
 		}

@@ -20,7 +20,7 @@ public class FallbackAccessor extends KeyProjectedTable {
 	 @Override
 	 public Cursor buildSource() {
 	 // Entries are enumerated from the fallback and filtered against the primary.
-	 return this.fallback.buildSource().filterBy(new
+	 return this.fallback.buildSource().mapWith(new
 	 ExclusionFilter(this.primary));
 	 }
 

@@ -9,7 +9,7 @@ public abstract class FilterChainSource extends DelegatingCursor {
 	private Cursor source;
 
 	@Override
-	protected Cursor getSource() {
+	protected Cursor delegate() {
 		// The chain is built once in the constructor. This check requires that it has been set.
 		Assert.requireNotNull(this.source);
 		return this.source;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-class FilterOptionsView extends EnumButtonList {
+class FilterOptionsView extends EnumConverter {
 	final NameRow owner;
 
 	FilterOptionsView(NameRow owner, Context ctx, ValueHolder name) {
@@ -15,7 +15,7 @@ class FilterOptionsView extends EnumButtonList {
 	}
 
 	@Override
-	protected String itemText(Enum e) {
+	protected String nameOf(Enum e) {
 		// This cast holds because options() supplies only Trend constants.
 		return itemText((Trend) e);
 	}
@@ -27,7 +27,7 @@ class FilterOptionsView extends EnumButtonList {
 	}
 
 	@Override
-	protected void configure(LinearLayout l) {
+	protected void onLayout(LinearLayout l) {
 		l.setOrientation(LinearLayout.HORIZONTAL);
 		l.setGravity(Gravity.RIGHT);
 		l.setLayoutParams(new LinearLayout.LayoutParams(
@@ -36,12 +36,12 @@ class FilterOptionsView extends EnumButtonList {
 	}
 
 	@Override
-	public Trend[] options() {
+	public Trend[] items() {
 		// There is one button per Trend constant, in declaration order.
 		return Trend.values();
 	}
 
 	protected String itemText(Trend e) {
-		return e.label();
+		return e.getLabel();
 	}
 }

@@ -20,8 +20,8 @@ public class FirstNamesTab extends TabPage
    /**
     * Builds the panel without bookmarks; SecondNamesTab builds it with them.
     */
-   protected BaseItem createPanel(Context context)
+   protected BaseItem createItem(Context context)
    {
-      return EvvodexBabyNames.buildNameTabFor(activity, false);
+      return EvvodexBabyNames.buildNameTabFor((EvvodexBabyNames) context, false);
    }
 }

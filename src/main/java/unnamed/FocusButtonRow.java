@@ -20,11 +20,11 @@ class FocusButtonRow extends ButtonItem {
 	}
 
 	@Override
-	protected LazyComponent[] items() {
-		return owner.panel.screen.components();
+	protected LazyComponent[] getDependencies() {
+		return owner.owner.outer.getItems();
 	}
 
 	@Override
-	protected void onAction(boolean value) {
+	protected void onToggle(boolean value) {
 	}
 }

@@ -10,7 +10,7 @@ public class IdentityConverter extends TransformingIterator2 {
 	}
 
 	@Override
-	protected Object convert(Object object) {
+	protected Object transform(Object object) {
 		return object;
 	}
 }

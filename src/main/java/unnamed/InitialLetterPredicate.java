@@ -17,7 +17,7 @@ class InitialLetterPredicate implements Predicate {
 		// charAt(0) needs a non-empty name; an empty one throws. Only uppercase A, B and C match.
 		final char letter = object.getName().charAt(0);
 		// when restricted, only names starting with A, B or C are accepted
-		final boolean _return = !owner.getDatabase().isRestricted() || letter == 'A'
+		final boolean _return = !owner.getDatabase().isExternal() || letter == 'A'
 				|| letter == 'B' || letter == 'C';
 
 		return _return;

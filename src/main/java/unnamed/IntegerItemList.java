@@ -29,16 +29,16 @@ class IntegerItemList extends ListViewBase {
 
 	@Override
 	protected Integer[] loadValues() {
-		return vertical ? (Integer[]) EvvodexBabyNames.getSettingsOf(outer.activity).getPrimaryTable()
+		return vertical ? (Integer[]) EvvodexBabyNames.getSettingsOf(outer.activity).goodRanked()
 				.toArray(Integer.class) : (Integer[]) EvvodexBabyNames.getSettingsOf(outer.activity)
-				.getSecondaryTable().toArray(Integer.class);
+				.filteredRanked().toArray(Integer.class);
 	}
 
 	/**
 	 * Each row gets its own holder, which starts with a null value.
 	 */
 	protected BaseItem createItem(int index, Integer rank) {
-			BabyName name = EvvodexBabyNames.getSettingsOf(outer.activity).findName(rank);
+			BabyName name = EvvodexBabyNames.getSettingsOf(outer.activity).entryFor(rank);
 			return new NameRow(this, context2, ValueHolder2.of(null), name);
 	}
 

@@ -16,8 +16,8 @@ class IntegerValueAdapter implements ValueHolder {
 			entry.rank = null;
 			return;
 		}
-		if (!trend.matches(entry.rank)) {
-			entry.rank = new Integer(trend.toRank());
+		if (!trend.isInRange(entry.rank)) {
+			entry.rank = new Integer(trend.getThreshold());
 		}
 	}
 
@@ -28,7 +28,7 @@ class IntegerValueAdapter implements ValueHolder {
 
 	@Override
 	public Trend getValue() {
-		return Trend.of(entry.rank);
+		return Trend.fromValue(entry.rank);
 	}
 
 }

@@ -58,7 +58,7 @@ class ItemListAdapter implements ListAdapter {
 	 */
 	public View getView(int position, View convertView, ViewGroup parent) {
 		final BaseItem item = source.getItem(position);
-		final View result = (View) item.getView();
+		final View result = (View) item.resolve();
 		source.onBindItem(position, item, result, convertView, parent);
 
 		return result;

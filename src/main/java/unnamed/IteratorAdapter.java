@@ -22,7 +22,7 @@ public class IteratorAdapter extends LazyIterator {
 	 * counts elements taken.
 	 */
 	@Override
-	protected Object nextElement() {
+	protected Object computeNext() {
 		Assert.requireTrue(iterator.hasNext());
 		Object result = iterator.next();
 		index++;
@@ -30,7 +30,7 @@ public class IteratorAdapter extends LazyIterator {
 	}
 
 	@Override
-	protected boolean hasMoreElements() {
+	protected boolean computeHasNext() {
 		return iterator.hasNext();
 	}
 	

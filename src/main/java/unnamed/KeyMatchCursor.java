@@ -21,6 +21,6 @@ class KeyMatchCursor extends FilterStep {
 	 * Keys are compared through KeyedLookup.equalKeys, not directly through equals.
 	 */
 	protected boolean keyMatches(Entry entry) {
-		return KeyedLookup.equalKeys(key, entry.getKey());
+		return KeyedLookup.equalValues(key, entry.getKey());
 	}
 }

@@ -9,11 +9,11 @@ class KeyValueMapper extends ValueSink {
 		super(unmappedSource,multiValueMap);
 	}
 
-	@Override protected Object toKey(Object object) {
+	@Override protected Object keyFor(Object object) {
 		return keyOf((Entry) object);
 	}
 
-	@Override protected Object toValue(Object object) {
+	@Override protected Object valueFor(Object object) {
 		return valueOf((Entry) object);
 	}
 

@@ -20,7 +20,7 @@ class KeyValueWriter extends TimedIterator {
 	 * them apart.
 	 */
 	protected void writeValue(PropertyAccessor o) {
-		final Entry entry = lookup.findEntry(o.getKey());
+		final Entry entry = lookup.findEntry(o.getName());
 		final String text = entry == null || entry.getValue() == null ? Strings.NULL_MARKER
 				: (String) entry.getValue();
 		o.set(target, text);

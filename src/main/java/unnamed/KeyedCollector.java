@@ -21,7 +21,7 @@ public abstract class KeyedCollector extends TimedIterator {
 	public KeyedCollector(Cursor source, HashMap map,
 			DuplicatePolicy policy) {
 		super(source);
-		Dummy.requireNotNull(map);
+		Assert.requireNotNull(map);
 
 		this.map = map;
 		this.policy = policy;
@@ -34,7 +34,7 @@ public abstract class KeyedCollector extends TimedIterator {
 			switch (policy) {
 			// FORBID fails with a message showing the key, the stored object and the new one.
 			case FORBID:
-				Dummy.requireTrue(!map.containsKey(key), new StringBuilder()
+				Assert.requireTrue(!map.containsKey(key), new StringBuilder()
 						.append(
 								"duplicated keys are not allowed, \n"
 										+ "key='").append(key).append("'")
@@ -42,7 +42,7 @@ public abstract class KeyedCollector extends TimedIterator {
 						.append("\n").append(map.get(key)).append("\n")
 						.append("object that should be collected:").append("\n")
 						.append(o).toString());
-				Dummy.unreachable();
+				Assert.unreachable();
 				break;
 			// FIRST_WINS keeps the stored value; the new object only goes to onSkipped.
 			case FIRST_WINS:
@@ -54,7 +54,7 @@ public abstract class KeyedCollector extends TimedIterator {
 				map.put(key, valueOf(o));
 				break;
 			default:
-				Dummy.unreachable();
+				Assert.unreachable();
 				break;
 			}
 		}

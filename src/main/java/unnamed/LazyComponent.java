@@ -72,6 +72,6 @@ public abstract class LazyComponent
     */
    protected final void loadDependencies()
    {
-      new RefreshCommand(this, Cursor.fromArray(getDependencies())).consume();
+      new RefreshCommand(this, Cursor.of(getDependencies())).consume();
    }   
 }

@@ -14,7 +14,7 @@ public abstract class LazyIterator extends Cursor {
 	@Override
 	public Object next() {
 		ensureState();
-		Dummy.requireTrue(state == 1,
+		Assert.requireTrue(state == 1,
 				"iterator is not valid, use isValid() method to avoid such cases");
 
 		return current;
@@ -27,7 +27,7 @@ public abstract class LazyIterator extends Cursor {
 		if (state == 0) {
 			computeState();
 		}
-		Dummy.requireTrue(state != 0);
+		Assert.requireTrue(state != 0);
 	}
 
 	@Override

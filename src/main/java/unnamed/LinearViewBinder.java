@@ -17,7 +17,7 @@ public abstract class LinearViewBinder extends ContainerItem {
 	}
 
 	protected void addItem(LinearLayout container, BaseItem item) {
-		container.addView((View) item.getView());
+		container.addView((View) item.resolve());
 	}
 
 	@Override

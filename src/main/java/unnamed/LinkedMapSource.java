@@ -33,7 +33,7 @@ public class LinkedMapSource extends ValueTable {
 	 */
 	public LinkedMapSource(LinkedHashMap map, boolean cloneMap) {
 		super();
-		Dummy.requireNotNull(map);
+		Assert.requireNotNull(map);
 
 		if (cloneMap) {
 			this.map = new LinkedHashMap(map);
@@ -60,7 +60,7 @@ public class LinkedMapSource extends ValueTable {
 	/**
 	 * Returns the live map, not a copy.
 	 */
-	public final LinkedHashMap getLinkedMap() {
+	public final LinkedHashMap toLinkedMap() {
 		return map;
 	}
 

@@ -22,7 +22,7 @@ public abstract class ListSerializer
    
    public List readListAsset(ResourceReader asset)
    {
-      return readListStream(asset.openStream());
+      return readListStream(asset.open());
    }
 
    /**

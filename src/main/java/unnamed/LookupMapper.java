@@ -13,7 +13,7 @@ class LookupMapper extends TransformingIterator2 {
 	 */
 	@Override
 	public Entry transform(Object value) {
-		return lookup.find(value);
+		return lookup.findEntry(value);
 	}
 
 }

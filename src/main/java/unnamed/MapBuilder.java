@@ -23,7 +23,7 @@ public class MapBuilder extends DelegatingTable {
 
 	public MapBuilder(Cursor source, DuplicatePolicy policy) {
 		super();
-		Dummy.requireNotNull(source);
+		Assert.requireNotNull(source);
 
 		this.source = source;
 		this.policy = policy;
@@ -35,7 +35,7 @@ public class MapBuilder extends DelegatingTable {
 	 */
 	@Override
 	protected final ValueTable createDelegate() {
-		Dummy.requireNotNull(source, "this method may not be called twice");
+		Assert.requireNotNull(source, "this method may not be called twice");
 
 		final LinkedHashMap map = new LinkedHashMap();
 		new CachedMapView(this, source, map, policy).consume();

@@ -36,7 +36,7 @@ public class MarketLauncher extends ConfirmDialog2 {
 				new ConfirmDialog2(appContext, "Error",
 						"Cannot start Android market. "
 								+ "Please use the market application directly.",
-						"Ok", null).show2();
+						"Ok", null).show();
 			}
 		}
 	}

@@ -17,11 +17,11 @@ class NameLabel extends TextItem {
 	}
 
 	@Override
-	protected void configureView(TextView v) {
+	protected void onCreated(TextView v) {
 		v.setTextSize(36);
 		// The colour depends on both gender flags of the entry and is looked up through four
 		// levels of owners.
-		v.setTextColor(EvvodexBabyNames.pickColorFor(this.owner.owner.owner.owner,
+		v.setTextColor(EvvodexBabyNames.pickColorOf(this.owner.outer.outer.activity,
 				entry.isFemale(), entry.isMale()));
 		v.setGravity(Gravity.LEFT);
 	}

@@ -13,7 +13,7 @@ public class NamesComponent {
 		// The database is built once and shared through a static field; later components reuse it,
 		// and their own checkTrial result does not apply.
 		if (EvvodexBabyNames.sharedSettings == null) {
-			EvvodexBabyNames.sharedSettings = new BabyNamesDb(names.getStorage(),EvvodexBabyNames.checkTrial(names));
+			EvvodexBabyNames.sharedSettings = new BabyNamesDb(names.getEnvironment(),EvvodexBabyNames.isTrialOf(names));
 		}
 	}
 	public BabyNamesDb getDb() {

@@ -13,8 +13,8 @@ class NonNullResolver extends TransformingIterator2 {
 	 * Every key must exist in source3. A missing entry fails instead of yielding null.
 	 */
 	@Override
-	public Index.Entry convert(Object key) {
-		Index.Entry result = source3.findEntry(key);
+	public Entry transform(Object key) {
+		Entry result = source3.findEntry(key);
 		Assert.requireNotNull(result);
 		return result;
 	}

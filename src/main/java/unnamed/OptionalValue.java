@@ -38,7 +38,7 @@ public final class OptionalValue extends Cursor {
 	}
 
 	@Override
-	public final Object current() {
+	public final Object next() {
 		// The first value is served first, then the alternative. Calling current() when both are
 		// consumed fails.
 		if (hasValue)

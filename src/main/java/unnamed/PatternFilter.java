@@ -39,7 +39,7 @@ public class PatternFilter implements Predicate {
 	}
 
 	@Override
-	public boolean matches(Object object) {
+	public boolean accepts(Object object) {
 		return matches((BabyName) object);
 	}	
 	

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * PredicateFilter keeps exactly the items for which test returns true.
+ * PredicateFilter keeps exactly the items for which accepts returns true.
  */
 public interface Predicate {
 	/**
@@ -11,5 +11,5 @@ public interface Predicate {
 	 *            an object.
 	 * @return true or false.
 	 */
-	public boolean test(Object x);
+	public boolean accepts(Object x);
 }

@@ -13,6 +13,6 @@ class PredicateFilter extends FilteredCursor {
 	@Override
 	protected boolean accepts(Object object) {
 		// An item passes only when the predicate returns true for it.
-		return this.predicate.test(object);
+		return this.predicate.accepts(object);
 	}
 }

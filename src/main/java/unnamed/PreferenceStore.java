@@ -63,7 +63,7 @@ public class PreferenceStore {
 		SharedPreferences.Editor prefs = context.getSharedPreferences(fileName(), 0).edit();
 		ValueTable a = Strings.extract(obj, type);
 		Cursor k = a.getSource();
-		new PreferenceWriter(this, k, a, prefs).execute();
+		new PreferenceWriter(this, k, a, prefs).consume();
 		// Values staged by the writer reach the file only on this commit.
 		prefs.commit();
 	}

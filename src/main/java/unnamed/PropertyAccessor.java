@@ -5,9 +5,9 @@ import java.io.Serializable;
 public abstract class PropertyAccessor implements Serializable{
 	public abstract String getName();
 
-	public abstract Object read(Object obj)  ;
+	public abstract Object get(Object obj)  ;
 
-	public abstract void write(Object obj, Object value) ;
+	public abstract void set(Object obj, Object value) ;
 
 	public abstract Class getType();
 

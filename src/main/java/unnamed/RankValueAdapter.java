@@ -14,7 +14,7 @@ class RankValueAdapter extends TransformingIterator2
    }
 
    @Override
-   protected Object toRankValue(Object name)
+   protected Object transform(Object name)
    {
       return getRankValue((BabyName)name);
    }

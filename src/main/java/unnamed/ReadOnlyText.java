@@ -15,10 +15,10 @@ class ReadOnlyText implements ValueHolder {
 	}
 
 	public String getValue() {
-		return owner.prefixFilter.getText();
+		return owner.prefixFilter.getPrefix();
 	}
 
 	public void setText(String text) {
-		throw Dummy.unsupported();
+		throw Assert.unsupported();
 	}
 }

@@ -11,12 +11,12 @@ public class ReflectiveField extends PropertyAccessor {
 	}
 
 	@Override
-	public String getName2() {
+	public String getName() {
 		return field.getName();
 	}
 
 	@Override
-	public Object read(Object object) {
+	public Object get(Object object) {
 		try {
 			Field fld = field;
 			// Accessibility is set on every read, so private fields can be read.
@@ -39,12 +39,12 @@ public class ReflectiveField extends PropertyAccessor {
 	}
 
 	@Override
-	public void write(Object object, Object value) {
+	public void set(Object object, Object value) {
 		try {
 			// No setAccessible call here. Any failure is wrapped together with the field name.
 			field.set(object, value);
 		} catch (Exception e) {
-			throw Assert.wrapException("cannot set field '" + getName2() + "'", e);
+			throw Assert.wrapException("cannot set field '" + getName() + "'", e);
 		}
 	}
 

@@ -7,7 +7,7 @@ public class ResourceReader {
 	private final SlashPath resourcePath;
 
 	public ResourceReader(ClassLoader classLoader, SlashPath resourcePath) {
-		Dummy.requireNotNull(resourcePath);
+		Assert.requireNotNull(resourcePath);
 
 		this.classLoader = classLoader;
 		this.resourcePath = resourcePath;
@@ -28,7 +28,7 @@ public class ResourceReader {
 	public ClassLoader getClassLoader() {
 		final ClassLoader _return = classLoader != null ? classLoader
 				: ClassLoaderProvider.classLoader();
-		Dummy.requireNotNull(_return);
+		Assert.requireNotNull(_return);
 
 		return _return;
 	}
@@ -42,7 +42,7 @@ public class ResourceReader {
 		final InputStream opened = getClassLoader()
 				.getResourceAsStream(path);
 		final InputStream stream = opened;
-		Dummy.requireNotNull(stream, new StringBuilder()
+		Assert.requireNotNull(stream, new StringBuilder()
 				.append("cannot open input stream for resource: '").append(path)
 				.append("'").append("\n")
 				.append("this normally means resource does not exist.")

@@ -14,7 +14,7 @@ class ReverseKeyMapper extends TransformingIterator2 {
 	@Override
 	public Entry transform(Object value) {
 		Object key=value;
-		Object entry = mapSource.index.find(key);
+		Object entry = mapSource.index.getList(key);
 		Entry newEntry = new Entry(value, entry);
 		return newEntry;
 	}

@@ -21,15 +21,15 @@ class SaveNamesButtonRow extends ButtonItem {
 	}
 
 	@Override
-	protected LazyComponent[] items() {
-		return owner.panel.screen.components();
+	protected LazyComponent[] getDependencies() {
+		return owner.owner.outer.getItems();
 	}
 
 	@Override
-	protected void onAction(boolean value) {
-		// Settings apply the background first, then the activity refreshes it.
-		final Settings settings = EvvodexBabyNames.getSettingsOf(owner.panel.screen.activity);
-		settings.applyBackground();
-		EvvodexBabyNames.refreshBackground(owner.panel.screen.activity);
+	protected void onToggle(boolean value) {
+		// The settings move on to the next gender mode, then the activity refreshes the background.
+		final BabyNamesDb settings = EvvodexBabyNames.getSettingsOf(owner.owner.outer.activity);
+		settings.cycleGender();
+		EvvodexBabyNames.refreshBackground(owner.owner.outer.activity);
 	}
 }

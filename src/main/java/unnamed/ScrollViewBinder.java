@@ -18,7 +18,7 @@ public abstract class ScrollViewBinder extends ContainerItem {
 	}
 
 	protected void addItem(ScrollView view, BaseItem item) {
-		view.addView((View) item.getView());
+		view.addView((View) item.resolve());
 	}
 
 	@Override

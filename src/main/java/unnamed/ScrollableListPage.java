@@ -14,7 +14,7 @@ public abstract class ScrollableListPage extends LinearViewBinder {
 	 * after these defaults and can adjust them.
 	 */
 	@Override
-	protected final void setupLayout(LinearLayout layout) {
+	protected final void configure(LinearLayout layout) {
 		layout.setVerticalScrollBarEnabled(true);
 		layout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.FILL_PARENT, LinearLayout.LayoutParams.FILL_PARENT));
 		layout.setOrientation(LinearLayout.VERTICAL);
@@ -26,7 +26,7 @@ public abstract class ScrollableListPage extends LinearViewBinder {
 	}
 
 	@Override
-	protected BaseItem[] createViews(Context context) {
+	protected BaseItem[] createChildren(Context context) {
 		// The second view is built before the first, but the array still lists the first view
 		// first.
 		BaseItem secondView=createSecondView(context);
@@ -41,7 +41,7 @@ public abstract class ScrollableListPage extends LinearViewBinder {
 	protected abstract BaseItem createSecondView(Context context);
 
 	@Override
-	protected boolean allowsEmpty() {
+	protected boolean isStacked() {
 		return true;
 	}
 

@@ -20,15 +20,15 @@ public class SecondNamesTab extends TabPage
    /**
     * Same panel as the first tab, but with bookmarks shown.
     */
-   protected BaseItem createPanel(Context context)
+   protected BaseItem createItem(Context context)
    {
-      return EvvodexBabyNames.buildNameTabFor(activity, true);
+      return EvvodexBabyNames.buildNameTabFor((EvvodexBabyNames) context, true);
    }   
    
    /**
     * Refreshing this tab saves the ranking through the shared settings.
     */
-   public void refresh()
+   public void onShow()
    {
       EvvodexBabyNames.getSettingsOf(activity).saveRanking();
    }

@@ -6,7 +6,7 @@ class SharedSourceProvider extends LazySourceProvider {
 	@Override
 	protected Cursor createSource() {
 		// The lazy base class calls this once and then reuses the owner's key-mapper source.
-		return owner.keyMapper.buildSource();
+		return owner.keyMapper.createEmpty();
 	}
 
 	SharedSourceProvider(ComposedCursor owner) {

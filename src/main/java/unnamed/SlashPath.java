@@ -73,8 +73,8 @@ public class SlashPath {
 		Cursor mySegments = segmentCursor();
 		Cursor baseSegments = base.segmentCursor();
 		while (mySegments.hasNext() && baseSegments.hasNext()) {
-			String c1 = (String) mySegments.current();
-			String c2 = (String) baseSegments.current();
+			String c1 = (String) mySegments.next();
+			String c2 = (String) baseSegments.next();
 			if (!ObjectEquality.equal(c1, c2))
 				break;
 			mySegments.advance();
@@ -84,8 +84,8 @@ public class SlashPath {
 		int nParents = baseSegments.toLinkedList().size();
 		for (int i = 0; i < nParents; i++)
 			l.add(parentMarker());
-		mySegments.prependAll(l);
-		baseSegments.prependAll(l);
+		mySegments.fillInto(l);
+		baseSegments.fillInto(l);
 		return new SlashPath(Cursor.of(l));
 	}
 

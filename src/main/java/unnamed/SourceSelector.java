@@ -4,9 +4,9 @@ class SourceSelector extends TransformingIterator {
 	final ComposedCursor owner;
 
 	@Override
-	public Cursor select(Object value) {
+	public Cursor transform(Object value) {
 		// Each key value is mapped to its own cursor through the owner's key mapper.
-		return owner.keyMapper.mapKey(value);
+		return owner.keyMapper.transform(value);
 	}
 
 	SourceSelector(ComposedCursor owner, Cursor keys) {

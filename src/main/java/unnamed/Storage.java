@@ -4,7 +4,7 @@ package unnamed;
  * A storage location that provides a root and asset files.
  */
 public interface Storage {
-    public BaseFileHandle root();
+    public BaseFileHandle databaseFile();
 
     /**
      * Assets are looked up by a path relative to this storage.

@@ -20,7 +20,7 @@ class StringKeyMapper extends MapBuilder {
 	}
 
 	protected String keyOfEntry(PropertyAccessor object) {
-		return object.getKey();
+		return object.getName();
 	}
 
 	/**
@@ -29,7 +29,7 @@ class StringKeyMapper extends MapBuilder {
 	 */
 	protected String valueOfEntry(PropertyAccessor object) {
 		final String _return = (String) object.get(key);
-		Dummy.requireTrue(_return instanceof String, new StringBuilder()
+		Assert.requireTrue(_return instanceof String, new StringBuilder()
 				.append("unexpected type:").append(object.getClass())
 				.toString());
 		return _return;

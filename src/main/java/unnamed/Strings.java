@@ -7,12 +7,12 @@ public class Strings {
 	 * values.
 	 */
 	private static Cursor newReader(Class type) {
-		return new DefaultConverterTable(new ClassBeanSet(type), NULL_MARKER).build();
+		return new DefaultConverterTable(new ClassBeanSet(type), NULL_MARKER).getSource();
 	}
 
 	public static void fill(ValueTable table, Object object, Class type) {
 		Cursor cursor = newReader(type);
-		new KeyValueWriter(cursor, table, object).write();
+		new KeyValueWriter(cursor, table, object).consume();
 	}
 
 
@@ -29,7 +29,7 @@ public class Strings {
 	
 	public static ValueTable extract(Object object, Class type) {
 		Cursor cursor = newReader(type);
-		return new StringKeyMapper(cursor, object).build();
+		return new StringKeyMapper(cursor, object).toMap();
 	}
 
 }

@@ -16,7 +16,7 @@ class StyledTextField extends TextItem {
 	/**
 	 * Text in this field is always light gray.
 	 */
-	@Override protected void style(TextView textView) {
+	@Override protected void onCreated(TextView textView) {
 		textView.setTextColor(Color.LTGRAY);
 	}
 }

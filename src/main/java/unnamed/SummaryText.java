@@ -19,6 +19,6 @@ class SummaryText implements ValueHolder {
 	}
 
 	public void setText(String text) {
-		Dummy.unsupported();
+		Assert.unsupported();
 	}
 }

@@ -18,8 +18,8 @@ public class TabChangeListener implements TabHost.OnTabChangeListener {
 		// This looks up the page whose name matches the tab id. It is prepared before it is loaded
 		// on every switch.
 		TabPage selected = (TabPage) (new NameMatchFilter(this, Cursor
-				.of(this.pages), tabId).getMatch());
-		selected.prepare();
+				.of(this.pages), tabId).getOnlyRecord());
+		selected.onShow();
 		selected.load();
 	}
 }

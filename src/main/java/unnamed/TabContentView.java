@@ -17,30 +17,30 @@ class TabContentView extends PagerControls {
 	@Override
 	protected void configureLabel(TextView l) {
 		l.setTextSize(36);
-		l.setTextColor(EvvodexBabyNames.getTextColorOf(this.owner.owner.owner));
+		l.setTextColor(EvvodexBabyNames.getTextColorOf(this.owner.outer.activity));
 		l.setTypeface(l.getTypeface(), Typeface.BOLD);
 	}
 
 	@Override
-	protected LazyComponent[] items() {
-		return this.owner.owner.getItems();
+	protected LazyComponent[] getDependencies() {
+		return this.owner.outer.getItems();
 	}
 
 	@Override
 	protected ValueHolder createValue() {
 		// Each call fetches the name holder from the settings, so onPrevious and onNext read the
 		// current selection.
-		return EvvodexBabyNames.getSettingsOf(this.owner.owner.owner)
-				.nameHolder();
+		return EvvodexBabyNames.getSettingsOf(this.owner.outer.activity)
+				.prefixBinding();
 	}
 
 	@Override
 	protected void onPrevious() {
-		EvvodexBabyNames.getSettingsOf(this.owner.owner.owner)
-				.selectPrevious();
+		EvvodexBabyNames.getSettingsOf(this.owner.outer.activity)
+				.previousPrefix();
 		// The check runs after stepping back, so the trial message shows on arriving at "A".
 		if ("A".equals(createValue().getValue())) {
-			EvvodexBabyNames.showTrialMessageOf(this.owner.owner.owner);
+			EvvodexBabyNames.showTrialMessageOf(this.owner.outer.activity);
 		}
 	}
 
@@ -49,9 +49,9 @@ class TabContentView extends PagerControls {
 		// The check runs before stepping forward, so the trial message shows on leaving "A".
 		if ("A".equals(createValue().getValue())) {
 			EvvodexBabyNames
-					.showTrialMessageOf(this.owner.owner.owner);
+					.showTrialMessageOf(this.owner.outer.activity);
 		}
-		EvvodexBabyNames.getSettingsOf(this.owner.owner.owner)
-				.selectNext();
+		EvvodexBabyNames.getSettingsOf(this.owner.outer.activity)
+				.nextPrefix();
 	}
 }

@@ -11,22 +11,22 @@ public abstract class TabPage extends LinearViewBinder {
 
 	private TabHost.TabSpec tabSpec;
 
-	public static Drawable clearIcon(Context context) {
+	public static Drawable exitIcon(Context context) {
 		return context.getResources().getDrawable(
 				android.R.drawable.ic_menu_close_clear_cancel);
 	}
 
-	public static Drawable agendaIcon(Context context) {
+	public static Drawable licenseIcon(Context context) {
 		return context.getResources().getDrawable(
 				android.R.drawable.ic_menu_agenda);
 	}
 
-	public static Drawable moreIcon(Context context) {
+	public static Drawable aboutIcon(Context context) {
 		return context.getResources().getDrawable(
 				android.R.drawable.ic_menu_more);
 	}
 
-	public static Drawable helpIcon(Context context) {
+	public static Drawable manualIcon(Context context) {
 		return context.getResources().getDrawable(android.R.drawable.ic_menu_help);
 	}
 
@@ -67,7 +67,7 @@ public abstract class TabPage extends LinearViewBinder {
 	 * A tab page always holds exactly one item, made by createItem.
 	 */
 	@Override
-	protected final BaseItem[] createItems(Context context) {
+	protected final BaseItem[] createChildren(Context context) {
 		final BaseItem[] _return = { createItem(context) };
 		return _return;
 	}
@@ -82,7 +82,7 @@ public abstract class TabPage extends LinearViewBinder {
 	 * Not reusable, so the tab's content is not shared.
 	 */
 	@Override
-	protected boolean isReusable() {
+	protected boolean isStacked() {
 		return false;
 	}
 

@@ -21,16 +21,16 @@ public class TabbedPanel extends ScrollableListPage
       this.trial = trial;
    }
    
-   protected void buildLayout(LinearLayout layout)
+   protected void configureLayout(LinearLayout layout)
    {
    }   
    
-   protected BaseItem createHeaderView(Context context)
+   protected BaseItem createFirstView(Context context)
    {
       return new LinearPanel(this, context, trial);
    }
       
-   protected BaseItem createFooterView(Context context)
+   protected BaseItem createSecondView(Context context)
    {
       // -9999 is only the initial value of the footer's holder.
       return new IntegerItemList(this, context, ValueHolder2.of(new Integer(-9999)), trial, context);

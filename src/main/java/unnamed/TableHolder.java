@@ -15,7 +15,7 @@ public abstract class TableHolder {
 	@Override
 	public String toString() {
 		return super.toString() + "\nGraBase for:" + getEntryType()
-				+ getSource().describe("\n[ ", "\n  ", "\n]\n");
+				+ getSource().join("\n[ ", "\n  ", "\n]\n");
 	}
 
 }

@@ -16,7 +16,7 @@ public class TextItem extends BaseItem {
 		if (typeface == null) {
 			typeface = Typeface.createFromAsset(context.getAssets(), "fonts/"
 					+ "defaultFont.ttf");
-			Dummy.requireNotNull(typeface);
+			Assert.requireNotNull(typeface);
 		}
 		return typeface;
 	}
@@ -26,7 +26,7 @@ public class TextItem extends BaseItem {
 	}
 
 	public TextItem(Context context, String text) {
-		this(context, ValueHolder2.forText(text));
+		this(context, ValueHolder2.of(text));
 	}
 
 	protected void onCreated(TextView view) {
@@ -49,6 +49,6 @@ public class TextItem extends BaseItem {
 
 	@Override
 	protected void load() {
-		((TextView) getView()).setText((CharSequence) getHolder().getValue());
+		((TextView) resolve()).setText((CharSequence) getHolder().getValue());
 	}
 }

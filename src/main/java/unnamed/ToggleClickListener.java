@@ -11,11 +11,11 @@ class ToggleClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// Flips the boolean before onToggle, so the callback receives the new value. The value
 		// must not be null.
-		owner.holder.setValue((Boolean) owner.holder.getValue() ? Boolean.FALSE
+		owner.selected.setValue((Boolean) owner.selected.getValue() ? Boolean.FALSE
 				: Boolean.TRUE);
-		owner.stateHolder.setValue(button.isClickable());
-		owner.onToggle((Boolean) owner.holder.getValue());
-		owner.refresh();
+		owner.clickable.setValue(button.isClickable());
+		owner.onToggle((Boolean) owner.selected.getValue());
+		owner.loadDependencies();
 	}
 
 	ToggleClickListener(ButtonItem owner, Button button) {

@@ -14,13 +14,13 @@ class ToggleSelection extends ButtonItem {
 	}
 
 	@Override
-	protected void onSelect(boolean alreadySelected) {
+	protected void onToggle(boolean alreadySelected) {
 		if (value2.equals(outer.outer.currentSelection().getValue())) {
 			outer.outer.currentSelection().setValue(null);
 		} else {
 			outer.outer.currentSelection().setValue(value2);
 		}
 		outer.outer.load();
-		refresh();
+		loadDependencies();
 	}
 }

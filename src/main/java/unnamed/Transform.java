@@ -10,11 +10,11 @@ public abstract class Transform {
 	 * Returns the source of all valid input values supported by this
 	 * transformation.
 	 */
-	protected abstract Cursor source();
+	protected abstract Cursor createEmpty();
 
 	/**
 	 * Returns the values that the specified input maps to.
 	 */
-	protected abstract Cursor map(Object x);
+	protected abstract Cursor transform(Object x);
 
 }

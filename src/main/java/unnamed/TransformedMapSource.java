@@ -15,7 +15,7 @@ public final class TransformedMapSource extends ValueTable {
 
 	public TransformedMapSource(MultiValueMap index) {
 		super();
-		Dummy.requireNotNull(index);
+		Assert.requireNotNull(index);
 
 		this.index = index;
 	}

@@ -26,7 +26,7 @@ public abstract class TransformingIterator2 extends Cursor {
 
 	public TransformingIterator2(Cursor source) {
 		super();
-		Dummy.requireNotNull(source);
+		Assert.requireNotNull(source);
 
 		this.source = source;
 	}

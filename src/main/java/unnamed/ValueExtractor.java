@@ -10,14 +10,14 @@ class ValueExtractor extends TransformingIterator2 {
 	}
 
 	@Override
-	public Object convert(Object entry) {
-		return extractValue((Index.Entry) entry);
+	public Object transform(Object entry) {
+		return extractValue((Entry) entry);
 	}
 
 	/**
 	 * A null entry counts as a broken invariant and fails instead of yielding null.
 	 */
-	public Object extractValue(Index.Entry entry) {
+	public Object extractValue(Entry entry) {
 		if (entry == null) {
 			Assert.unreachable();
 		}

@@ -10,7 +10,7 @@ class ValueIndexFilter extends FilteredCursor {
 	}
 
 	protected boolean acceptsRow(Trend row) {
-		return row.matches(value);
+		return row.isInRange(value);
 	}
 
 	ValueIndexFilter(Cursor source, Integer value) {

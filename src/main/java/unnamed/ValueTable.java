@@ -20,8 +20,8 @@ public abstract class ValueTable extends EntryLookup {
 		// The argument must be a ValueTable. Any other type throws ClassCastException.
 		ValueTable v = (ValueTable) object;
 		ChainedAccessor c = new ChainedAccessor(this, v, true);
-		ValueTable comparison = new ComparisonTable(this, c);
-		Boolean result = (Boolean) new MismatchCursor(this, comparison.buildWrappedSource())
+		ValueTable comparison = new EqualityComparator(this, c);
+		Boolean result = (Boolean) new NotFilter(this, comparison.buildWrappedSource())
 				.getSingleNonNull();
 		boolean equal;
 		// No mismatch result means equal. Otherwise the single result must be FALSE.
@@ -51,7 +51,7 @@ public abstract class ValueTable extends EntryLookup {
 	public String toString() {
 		Cursor s = buildSource();
 		PairDescriber text = new PairDescriber(this, s);
-		return text.describe("\n", "\n", "\n");
+		return text.join("\n", "\n", "\n");
 	}
 
 	public static final LinkedMapSource wrapMap(LinkedHashMap table) {
@@ -65,7 +65,7 @@ public abstract class ValueTable extends EntryLookup {
 		// An absent key throws instead of returning null. The message lists the available keys.
 		if (entry == null)
 			throw new RuntimeException("cannot find entry with \nkey='" + key
-					+ "'\navailable keys are\n" + getSource().describeKeys() + ",");
+					+ "'\navailable keys are\n" + getSource().describe() + ",");
 		return entry.getValue();
 	}
 

@@ -25,7 +25,7 @@ import unnamed.IoUtils;
 import unnamed.LicenseAction;
 import unnamed.ManualAction;
 import unnamed.NamesComponent;
-import unnamed.NamesStore;
+import unnamed.BooleanPair;
 import unnamed.ResourceReader;
 import unnamed.ScrollableListPage;
 import unnamed.SecondNamesTab;
@@ -71,7 +71,7 @@ public class EvvodexBabyNames extends EvvodexTabActivity
 
    public ConfirmDialog2 createLicenseDialog(Context context)
    {
-      return new ConsentDialog(this, context, new ValueHolder2(), "License", Cursor.fromArray(new String[] {"Copyright 2010 by Example Software Ltd"}).toStrings().concat(), "Accept", "Deny");
+      return new ConsentDialog(this, context, new ValueHolder2(), "License", Cursor.of(new String[] {"Copyright 2010 by Example Software Ltd"}).join("", "", ""), "Accept", "Deny");
    }
    
    protected IconItem[] createActions()
@@ -203,9 +203,9 @@ public class EvvodexBabyNames extends EvvodexTabActivity
    {
       if (!initialized)
       {
-         NamesStore licenseAccepted = (NamesStore)createContent();
+         BooleanPair licenseAccepted = (BooleanPair)createContent();
          licenseChecker = new NamesComponent(this, licenseAccepted);
-         if (licenseChecker.getSettings().getLicenseAccepted().getValue() != Boolean.TRUE)
+         if (licenseChecker.getSettings().createBinding().getValue() != Boolean.TRUE)
             createLicenseDialog(this).show();
          
          initialized = true;
@@ -221,7 +221,7 @@ public class EvvodexBabyNames extends EvvodexTabActivity
    {
       if (manualText == null)
       {
-         manualText = IoUtils.readAllStream(getManualSource().openStream());
+         manualText = IoUtils.readAllStream(getManualSource().open());
       }
       
       return Assert.requireNotNull(manualText);
@@ -229,7 +229,7 @@ public class EvvodexBabyNames extends EvvodexTabActivity
 
    private ResourceReader getManualSource()
    {
-      return getEnvironment().getResource("manual.txt");
+      return getEnvironment().assetFile("manual.txt");
    }   
    
    public static BabyNamesDb sharedSettings;

@@ -54,7 +54,7 @@ public abstract class EvvodexTabActivity extends android.app.TabActivity
 
    protected BooleanHolder createContent()
    {
-      return getLifecycle().attach(this);
+      return getLifecycle().get(this);
    }
    
    /**
@@ -70,7 +70,7 @@ public abstract class EvvodexTabActivity extends android.app.TabActivity
 
    protected final boolean isTrial()
    {
-      return getEnvironment().isTrial();
+      return getEnvironment().isExternal();
    }
 
    /**
@@ -81,7 +81,7 @@ public abstract class EvvodexTabActivity extends android.app.TabActivity
    {
        super.onCreate(savedInstance);       
        
-       getLifecycle().attach(this);
+       getLifecycle().get(this);
        
        onSetup(this, savedInstance);
 
@@ -138,7 +138,7 @@ public abstract class EvvodexTabActivity extends android.app.TabActivity
       super.onStop();
       
       onReleaseResources();
-      getLifecycle().detach(this);
+      getLifecycle().save(this);
    }   
    
    protected void onReleaseResources()
@@ -163,7 +163,7 @@ public abstract class EvvodexTabActivity extends android.app.TabActivity
    
    protected Drawable loadDrawable(String image)
    {
-      return DrawableCache.getInstance().loadDrawable(getEnvironment().getResource(image));
+      return DrawableCache.getInstance().loadDrawable(getEnvironment().assetFile(image));
    }
    
    protected abstract IconItem[] createActions();

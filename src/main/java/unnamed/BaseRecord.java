@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base class of the model entities.
+ */
+public abstract class BaseRecord {
+}
