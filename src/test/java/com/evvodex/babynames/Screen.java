@@ -4,6 +4,7 @@ import static org.junit.Assert.assertNotNull;
 
 import android.app.AlertDialog;
 import android.graphics.drawable.Drawable;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -140,6 +141,7 @@ final class Screen
    static void answer(AlertDialog dialog, int which)
    {
       dialog.getButton(which).performClick();
+      Shadows.shadowOf(Looper.getMainLooper()).idle();
    }
 
    /** A readable picture of the view tree: one line a view, with its text. */
