@@ -90,9 +90,11 @@ public class MenuTest
    public void licenseAsksAgainAndDenyFinishes()
    {
       EvvodexBabyNames activity = Robolectric.buildActivity(EvvodexBabyNames.class).setup().get();
-      Screen.answer(Screen.dialog(), AlertDialog.BUTTON_POSITIVE);
+      AlertDialog first = Screen.dialog();
+      Screen.answer(first, AlertDialog.BUTTON_POSITIVE);
       choose(activity, "License");
       AlertDialog consent = Screen.dialog();
+      assertNotSame(first, consent);
       assertEquals("License", Screen.title(consent));
       assertFalse(activity.isFinishing());
       Screen.answer(consent, AlertDialog.BUTTON_NEGATIVE);
