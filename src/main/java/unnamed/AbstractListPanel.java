@@ -30,7 +30,7 @@ public abstract class AbstractListPanel extends BaseItem {
 	protected void load() {
 		AbsListView view = (AbsListView) resolve();
 		// Reload clears the current child views and attaches a new adapter bound to this panel.
-		view.removeAllViews();
+		view.removeAllViewsInLayout();
 		configureList(view);
 	}
 

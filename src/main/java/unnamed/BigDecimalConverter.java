@@ -18,11 +18,10 @@ public class BigDecimalConverter extends Converter {
 	}
 
 	/**
-	 * The text is parsed as a double first, so "0.1" yields
-	 * 0.1000000000000000055511151231257827021181583404541015625 rather than 0.1.
+	 * The text is parsed as a decimal, so "0.1" yields exactly 0.1.
 	 */
 	public BigDecimal toDecimal(String value) {
-		return value == null ? null : new BigDecimal(Double.parseDouble(value));
+		return value == null ? null : new BigDecimal(value);
 	}
 
 	@Override

@@ -13,7 +13,7 @@ public class ClassFieldSource extends DelegatingCursor {
 			// getDeclaredFields covers this class only; inherited fields are not included.
 			source = new ArrayIterator(clazz.getDeclaredFields());
 			if (instanceFieldsOnly) {
-				source = source.mapWith(new ClassCursorFactory(this));
+				source = new InstanceFieldCursor(source);
 			}
 			Assert.requireNotNull(source);
 		}

@@ -7,6 +7,11 @@ import static org.junit.Assert.fail;
 
 import android.content.Context;
 
+import java.lang.reflect.Field;
+import java.math.BigDecimal;
+import java.util.Arrays;
+import java.util.HashSet;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -90,6 +95,21 @@ public class SettingsStoreTest
          {
             assertTrue(expected.getMessage().contains("is not a boolean"));
          }
+   }
+
+   @Test
+   public void decimalsReadBackExactly()
+   {
+      assertEquals(new BigDecimal("0.1"), new BigDecimalConverter().convertBack("0.1"));
+   }
+
+   @Test
+   public void fieldSourceCanKeepInstanceFieldsOnly()
+   {
+      HashSet names = new HashSet();
+      for (Object field : new ClassFieldSource(Trend.class, true).toLinkedList())
+         names.add(((Field) field).getName());
+      assertEquals(new HashSet(Arrays.asList("threshold", "label", "min", "max")), names);
    }
 
    @Test
