@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.HashMap;
 
 /**
@@ -31,7 +33,16 @@ public class DrawableCache
       
       if (!drawableCache.containsKey(key))
       {
-         Drawable result = Drawable.createFromStream(r.open(), r.getResourcePath());
+         InputStream in = r.open();
+         Drawable result = Drawable.createFromStream(in, r.getResourcePath());
+         try
+         {
+            in.close();
+         }
+         catch (IOException e)
+         {
+            throw Assert.toRuntime(e);
+         }
          Assert.requireNotNull(result, key);
          drawableCache.put(key, result);
       }

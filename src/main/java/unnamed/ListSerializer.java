@@ -37,7 +37,16 @@ public abstract class ListSerializer
          Assert.requireNotNull(inStream);
          
          List result = new LinkedList();
-         ObjectInputStream in = new ObjectInputStream(inStream);
+         ObjectInputStream in;
+         try
+         {
+            in = new ObjectInputStream(inStream);
+         }
+         catch (IOException e)
+         {
+            inStream.close();
+            throw e;
+         }
          try
          {
             while (true)
@@ -75,10 +84,16 @@ public abstract class ListSerializer
       try
       {
          FileOutputStream outStream = file.openOutput();
-         ObjectOutputStream out = new ObjectOutputStream(outStream);
-         new StreamWriter(this, list, out).consume();
-         out.close();         
-         outStream.close();
+         try
+         {
+            ObjectOutputStream out = new ObjectOutputStream(outStream);
+            new StreamWriter(this, list, out).consume();
+            out.close();
+         }
+         finally
+         {
+            outStream.close();
+         }
       }
       catch(IOException e)
       {

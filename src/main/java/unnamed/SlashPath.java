@@ -48,7 +48,12 @@ public class SlashPath {
 
 	@Override
 	public boolean equals(Object o) {
-		return startsWith((SlashPath) o);
+		return o instanceof SlashPath && startsWith((SlashPath) o);
+	}
+
+	@Override
+	public int hashCode() {
+		return normalized().asString().hashCode();
 	}
 
 	public String asString() {
