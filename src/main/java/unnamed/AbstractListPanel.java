@@ -15,7 +15,7 @@ public abstract class AbstractListPanel extends BaseItem {
 	}
 
 	@Override
-	protected AbsListView create2(Context context) {
+	protected AbsListView create(Context context) {
 		final AbsListView view = createListView(context);
 		configureList(view);
 		return view;

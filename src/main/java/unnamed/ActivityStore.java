@@ -1,13 +1,14 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Context;
 
 public class ActivityStore extends AssetSource {
 	private final Activity activity;
 
 	public ActivityStore(Activity activity, AppPackage appPackage, boolean external) {
 		super(appPackage, external);
-		this.activity = (Activity) Assert.requireNotNull(activity);
+		this.activity = Assert.requireNotNull(activity);
 	}
 
 	private Activity activity() {
@@ -16,7 +17,7 @@ public class ActivityStore extends AssetSource {
 
 	@Override
 	public BaseFileHandle createFile(String relativePath) {
-		// Mode 0 keeps the directory private, and getDir creates it when it is absent.
-		return BaseFileHandle.fromFile(activity().getDir(relativePath, 0));
+		// getDir creates the private directory when it is absent.
+		return BaseFileHandle.fromFile(activity().getDir(relativePath, Context.MODE_PRIVATE));
 	}
 }

@@ -6,7 +6,7 @@ public abstract class AssetSource implements Storage {
 	final boolean external;
 
 	public AssetSource(AppPackage resolver, boolean global) {
-		this.resolver = (AppPackage) Assert.requireNotNull(resolver);
+		this.resolver = Assert.requireNotNull(resolver);
 		this.external = global;
 	}
 

@@ -33,7 +33,7 @@ public class BabyName extends BaseRecord implements Serializable, Comparable {
 
 	public BabyName(int id, String name, boolean isMale, boolean isFemale) {
 		this.id = id;
-		this.name = (String) Assert.requireNotNull((Object) name);
+		this.name = Assert.requireNotNull(name);
 		this.male = isMale;
 		this.female = isFemale;
 		// The rank starts unset, and hasRank stays false until setRank is called.

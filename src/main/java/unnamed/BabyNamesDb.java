@@ -42,15 +42,14 @@ public class BabyNamesDb {
 		for (int i = 0; i < values.length; i++) {
 			if (value.equals(values[i])) {
 				int j=i-1;
-				Object out = j<0?values[length - 1]:values[j];
-				return out;
+				return j<0?values[length - 1]:values[j];
 			}
 		}
 		throw Assert.unreachable("'"+value+"' not Found");
 	}
 
 	public BabyNamesDb(Storage db,boolean reset) {
-		this.database = (Storage) Assert.requireNotNull(db);
+		this.database = Assert.requireNotNull(db);
 		// Deleting the ranking file before loading means every name starts without a stored
 		// ranking.
 		if(reset) {
@@ -60,9 +59,7 @@ public class BabyNamesDb {
 		List babyNames = BabyName.entrySerializer().readListAsset(namesFile);
 		// Entries must be loaded before namesSource, because rankedEntries reads entriesById.
 		entriesById = loadEntries(babyNames,rankingFile());
-		TransformedMapSource source = namesSource();
-		LinkedHashMap map = source.getLinkedMap();
-		namesByPrefix=map;
+		namesByPrefix=namesSource().getLinkedMap();
 		genderMode=GenderFilter.BOTH;
 		rankFilter=RankFilter.ALL;
 		// This must come after namesByPrefix is set: the constructor asks this database for its
@@ -74,9 +71,7 @@ public class BabyNamesDb {
 		return babyNames.filterBy(new InitialLetterPredicate(this));
 	}
 	private TransformedMapSource namesSource() {
-		NameExtractor mapper = new NameExtractor(this);
-		TransformedMapSource source = new TransformedMapSource(rankedEntries(),mapper);
-		return source;
+		return new TransformedMapSource(rankedEntries(),new NameExtractor(this));
 	}
 
 
@@ -84,21 +79,16 @@ public class BabyNamesDb {
 		// The names listed under the currently selected prefix, narrowed further by gender, rank
 		// and search text.
 		List list = (List) namesByPrefix.get(prefixFilter.getPrefix());
-		Cursor babyNames = Cursor.of(list);
-		Cursor result = applyInitialFilter(babyNames).filterBy(genderMode)
+		return applyInitialFilter(Cursor.of(list)).filterBy(genderMode)
 		.filterBy(rankFilter)
-		.filterBy(searchText)
-		;
-		return result;
+		.filterBy(searchText);
 	}
 	public Cursor prefixes() {
 		return Cursor.of(namesByPrefix.keySet());
 	}
 	public Cursor goodNames() {
-		Cursor result = rankedEntries()
-		.filterBy(RankFilter.GOOD).filterBy(genderMode)
-		;
-		return result;
+		return rankedEntries()
+		.filterBy(RankFilter.GOOD).filterBy(genderMode);
 	}
 	public Cursor goodRanked() {
 		return applySearch(goodNames());
@@ -146,13 +136,13 @@ public class BabyNamesDb {
 		Cursor names = Cursor.of(babyNames);
 		PlainNameCursor source = new PlainNameCursor(this, names);
 		IntegerKeyMapper keyMapper = new IntegerKeyMapper(this, source);
-		LinkedHashMap map2 = keyMapper.getLinkedMap();
-		// Stored rankings are applied only when the file exists; otherwise the entries keep
-		// whatever BabyName.reader produced.
-		if(rankingFile.exists2()) {
-			BabyName.rankSerializer(map2).readListFile(rankingFile);
+		LinkedHashMap namesById = keyMapper.getLinkedMap();
+		// Stored rankings are applied only when the file exists; otherwise the entries
+		// stay without a rank.
+		if(rankingFile.exists()) {
+			BabyName.rankSerializer(namesById).readListFile(rankingFile);
 		}
-		return map2;
+		return namesById;
 	}
 	private Cursor applySearch(Cursor babyNames) {
 		return new  RankValueAdapter(this, babyNames);

@@ -40,7 +40,7 @@ public abstract class BaseFileHandle {
 		IoUtils.deleteIfExists(toFile());
 	}
 
-	public boolean exists2() {
+	public boolean exists() {
 		return toFile().exists();
 	}
 

@@ -17,7 +17,7 @@ class BooleanSettingBinding implements ValueHolder {
 	}
 
 	public void setValue(Boolean value) {
-		this.pair.primary=(Boolean) value;
+		this.pair.primary=value;
 	}
 
 	BooleanSettingBinding(BooleanPair settings) {

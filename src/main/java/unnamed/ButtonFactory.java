@@ -14,7 +14,7 @@ class ButtonFactory extends MapBuilder {
 	}
 
 	/**
-	 * Supplies the map key for each item, which later lookups through holder2 rely on.
+	 * Supplies the map key for each item, which later lookups in ButtonListView.buttons rely on.
 	 */
 	@Override
 	protected Object keyOf(Object items) {

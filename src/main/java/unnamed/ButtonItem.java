@@ -43,7 +43,7 @@ public abstract class ButtonItem extends BaseItem {
     }
 
     @Override
-    protected Button create2(Context context) {
+    protected Button create(Context context) {
         // Creation fails early if any holder holds null, because the casts and unboxing below need
         // values.
         Assert.requireNotNull(label);

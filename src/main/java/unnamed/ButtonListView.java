@@ -11,14 +11,14 @@ public abstract class ButtonListView extends BaseItem {
 	}
 
 	/**
-	 * holder2 must be built before buttons are added and before load, which reads it to color the
-	 * selection.
+	 * The buttons map must be built before they are added and before load, which reads it to
+	 * color the selection.
 	 */
 	@Override
-	protected LinearLayout create2(Context context) {
+	protected LinearLayout create(Context context) {
 		LinearLayout container = new LinearLayout(context);
-		holder2 = new ButtonFactory(this, Cursor.of(items()), context).toMap(); 
-		new ButtonAdder(this, holder2.buildWrappedSource(), container).consume();
+		buttons = new ButtonFactory(this, Cursor.of(items()), context).toMap(); 
+		new ButtonAdder(this, buttons.buildWrappedSource(), container).consume();
 		onLayout(container);
 		load();
 		return container;
@@ -45,10 +45,10 @@ public abstract class ButtonListView extends BaseItem {
 		// Maps the held value to its item, so the selection is compared in the same form as the
 		// button keys.
 		Object selected = itemForValue(getHolder().getValue());
-		Cursor cursor = holder2.getSource();
+		Cursor cursor = buttons.getSource();
 		new ItemColorUpdater(this, cursor, selected).consume();
 	}
 	
-	LinkedMapSource holder2;
+	LinkedMapSource buttons;
 
 }

@@ -7,15 +7,9 @@ class ChildListProvider extends ScrollViewBinder {
 
 	@Override
 	protected BaseItem[] createChildren(Context context) {
-		BaseItem[] result;
-		{
-			// There is always exactly one child: a styled text field for the owner's configured
-			// entry type.
-			result = new BaseItem[] { (BaseItem) new StyledTextField(this,
-					context, owner.action.activity.getManualText())};
-			return result;
-
-		}
+		// There is always exactly one child: a styled text field showing the manual text.
+		return new BaseItem[] { new StyledTextField(this,
+				context, owner.action.activity.getManualText())};
 	}
 
 	@Override

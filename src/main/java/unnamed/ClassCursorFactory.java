@@ -11,9 +11,7 @@ class ClassCursorFactory extends Transform {
 	 * Each item must be a Class and is turned into a cursor over its fields.
 	 */
 	@Override protected Cursor transform(Object object) {
-		Class type=(Class) object;
-		Cursor createCursor = createCursor(type);
-		return createCursor;
+		return createCursor((Class) object);
 	}
 
 	/**
@@ -24,7 +22,6 @@ class ClassCursorFactory extends Transform {
 	}
 
 	protected Cursor createCursor(final Class type) {
-		final Cursor fields = new ClassFieldSource(type, false);
-		return fields;
+		return new ClassFieldSource(type, false);
 	}
 }

@@ -15,9 +15,9 @@ class ClearNamesButtonRow extends ButtonItem {
 	}
 
 	@Override
-	public void onButtonCreated(Button _return) {
+	public void onButtonCreated(Button button) {
 		// The minimum width of 90 is in raw pixels.
-		_return.setMinimumWidth(90);
+		button.setMinimumWidth(90);
 	}
 
 	@Override

@@ -39,8 +39,8 @@ public abstract class ConfirmDialog extends DialogView {
 	 * the cancel button only when a cancel label was given.
 	 */
 	@Override
-	protected AlertDialog create2(Context context) {
-		AlertDialog.Builder builder = new AlertDialog.Builder(context).setMessage(message).setTitle(title).setView((View) createContent(context).create2(context)).setPositiveButton(confirm, new ConfirmClickListener(this));
+	protected AlertDialog create(Context context) {
+		AlertDialog.Builder builder = new AlertDialog.Builder(context).setMessage(message).setTitle(title).setView((View) createContent(context).create(context)).setPositiveButton(confirm, new ConfirmClickListener(this));
 		builder = cancel == null ? builder : builder.setNegativeButton(cancel, new CancelClickListener(this));
 		return builder.create();
 	}

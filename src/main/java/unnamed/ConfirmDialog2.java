@@ -10,16 +10,14 @@ public class ConfirmDialog2 extends DialogView {
 	private final String message;
 
 	@Override
-	protected AlertDialog create2(Context context) {
+	protected AlertDialog create(Context context) {
 		// The dialog is not cancelable, so it closes only through its buttons.
 		AlertDialog.Builder builder = new AlertDialog.Builder(context)
 				.setMessage(message).setTitle(title).setCancelable(false)
-				.setPositiveButton(positiveLabel, new ConfirmClickListener2(
-						(ConfirmDialog2) this));
+				.setPositiveButton(positiveLabel, new ConfirmClickListener2(this));
 		// A null negative label leaves the dialog with only the positive button.
 		AlertDialog.Builder dlg = negativeLabel == null ? builder : builder
-				.setNegativeButton(negativeLabel, new CancelClickListener2(
-						(ConfirmDialog2) this));
+				.setNegativeButton(negativeLabel, new CancelClickListener2(this));
 		return dlg.create();
 	}
 

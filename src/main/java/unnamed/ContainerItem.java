@@ -19,7 +19,7 @@ public abstract class ContainerItem extends BaseItem {
     }
 
     @Override
-    protected final View create2(Context context) {
+    protected final View create(Context context) {
         // The view is styled before the children are bound and attached to it.
         final View container = createView(context);
         styleView(container);

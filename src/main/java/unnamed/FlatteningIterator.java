@@ -30,8 +30,7 @@ public class FlatteningIterator extends Cursor {
 	public Object next()  {
 		Assert.requireNotNull(current);
 		Assert.requireTrue(current.hasNext());
-		Object next = current.next();
-		return next;
+		return current.next();
 	}
 	private Cursor nextSource(){
 		Cursor result=null;

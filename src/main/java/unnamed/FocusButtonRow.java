@@ -13,10 +13,10 @@ class FocusButtonRow extends ButtonItem {
 	}
 
 	@Override
-	public void onButtonCreated(Button _return) {
+	public void onButtonCreated(Button button) {
 		// Takes input focus as soon as the button is created. onAction leaves a click without
 		// effect.
-		_return.requestFocus();
+		button.requestFocus();
 	}
 
 	@Override

@@ -12,14 +12,14 @@ class IntegerItemList extends ListViewBase {
 
 	final TabbedPanel outer;
 	private final boolean vertical;
-	private final Context context2;
+	private final Context rowContext;
 
 	IntegerItemList(TabbedPanel outer, Context context, ValueHolder holder, boolean vertical,
-			Context context2) {
+			Context rowContext) {
 		super(context, holder);
 		this.outer = outer;
 		this.vertical = vertical;
-		this.context2 = context2;
+		this.rowContext = rowContext;
 	}
 
 	@Override
@@ -39,7 +39,7 @@ class IntegerItemList extends ListViewBase {
 	 */
 	protected BaseItem createItem(int index, Integer rank) {
 			BabyName name = EvvodexBabyNames.getSettingsOf(outer.activity).entryFor(rank);
-			return new NameRow(this, context2, ValueHolder2.of(null), name);
+			return new NameRow(this, rowContext, ValueHolder2.of(null), name);
 	}
 
 }

@@ -20,7 +20,7 @@ class ItemColorUpdater extends TimedIterator {
 	 */
 	@Override
 	protected void onFirst(Object value) {
-		ButtonItem item = (ButtonItem) outer.holder2.get(value);
+		ButtonItem item = (ButtonItem) outer.buttons.get(value);
 		boolean isSelected = ObjectEquality.equal(value, selected);
 		Button button = (Button) item.resolve();
 		button.setTextColor(isSelected ? Color.RED : Color.BLACK);

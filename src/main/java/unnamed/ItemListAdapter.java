@@ -47,10 +47,10 @@ class ItemListAdapter implements ListAdapter {
 	}
 
 	/**
-	 * -1 is the platform's ignore view type, so these views are not recycled.
+	 * The platform's ignore view type, so these views are not recycled.
 	 */
 	public int getItemViewType(int position) {
-		return -1;
+		return IGNORE_ITEM_VIEW_TYPE;
 	}
 
 	/**

@@ -3,8 +3,8 @@ package unnamed;
 class KeyExtractingMapper extends TransformingIterator2 {
 	private final Transformer transformer;
 
-	KeyExtractingMapper(Cursor unmappedSource, Transformer transformer) {
-		super(unmappedSource);
+	KeyExtractingMapper(Cursor source, Transformer transformer) {
+		super(source);
 		this.transformer = transformer;
 	}
 
@@ -13,9 +13,7 @@ class KeyExtractingMapper extends TransformingIterator2 {
 	 */
 	@Override
 	public Entry transform(Object value) {
-		Object value2 = value;
-		Object key = transformer.transform(value2);
-		Entry entry = new Entry(key, value2);
-		return entry;
+		Object key = transformer.transform(value);
+		return new Entry(key, value);
 	}
 }

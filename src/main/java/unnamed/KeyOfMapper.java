@@ -11,13 +11,12 @@ class KeyOfMapper extends TransformingIterator2 {
 	/**
 	 * Emits only the key of each Entry and drops the value.
 	 */
-	@Override public Object transform(final Object key) {
-		return keyOf((Entry)key);
+	@Override public Object transform(final Object entry) {
+		return keyOf((Entry)entry);
 	}
 
-	public Object keyOf(final Entry original2) {
-		Object key = original2.getKey();
-		return key;
+	public Object keyOf(final Entry entry) {
+		return entry.getKey();
 	}
 
 }

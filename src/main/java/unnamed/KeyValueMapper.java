@@ -5,8 +5,8 @@ package unnamed;
  */
 class KeyValueMapper extends ValueSink {
 
-	KeyValueMapper(Cursor unmappedSource, MultiValueMap multiValueMap) {
-		super(unmappedSource,multiValueMap);
+	KeyValueMapper(Cursor source, MultiValueMap multiValueMap) {
+		super(source,multiValueMap);
 	}
 
 	@Override protected Object keyFor(Object object) {
@@ -18,11 +18,11 @@ class KeyValueMapper extends ValueSink {
 	}
 
 	protected Object keyOf(Entry object) {
-		return ((Entry)object).getKey();
+		return object.getKey();
 	}
 
 	protected Object valueOf(Entry object) {
-		return (((Entry)object)).getValue();
+		return object.getValue();
 	}
 
 }

@@ -36,7 +36,7 @@ public abstract class LazyComponent
       return new LazyComponent[]{};
    }
 
-   protected abstract Object create2(Context context);
+   protected abstract Object create(Context context);
 
    public final ValueHolder getHolder()
    {
@@ -44,14 +44,14 @@ public abstract class LazyComponent
    }
    
    /**
-    * create2 runs on the first call and its result is reused. A null result fails the assertion
-    * and leaves value null, so the next call runs create2 again.
+    * create runs on the first call and its result is reused. A null result fails the assertion
+    * and leaves value null, so the next call runs create again.
     */
    public final Object resolve()
    {
       if (value == null)
       {
-         value = this.create2(getContext());
+         value = this.create(getContext());
       }
       
       return Assert.requireNotNull(value);

@@ -22,11 +22,11 @@ public abstract class LinearViewBinder extends ContainerItem {
 
 	@Override
 	protected LinearLayout createView(Context context) {
-		final LinearLayout _return = new LinearLayout(context);
+		final LinearLayout layout = new LinearLayout(context);
 		// configure runs on the new layout before any item is added, so orientation and layout
 		// settings belong there.
-		configure(_return);
-		return _return;
+		configure(layout);
+		return layout;
 	}
 
 	protected void clear(LinearLayout layout) {

@@ -3,8 +3,8 @@ package unnamed;
 class LookupMapper extends TransformingIterator2 {
 	final ChainedAccessor lookup;
 
-	LookupMapper(ChainedAccessor lookup,Cursor unmappedSource2) {
-		super(unmappedSource2);
+	LookupMapper(ChainedAccessor lookup,Cursor source) {
+		super(source);
 		this.lookup=lookup;
 	}
 

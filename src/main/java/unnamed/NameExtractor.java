@@ -18,7 +18,6 @@ class NameExtractor extends Transformer {
 	}
 
 	public String initialOf(BabyName object) {
-		final String _return = object.getInitial();
-		return _return;
+		return object.getInitial();
 	}
 }

@@ -2,19 +2,19 @@ package unnamed;
 
 class NonNullResolver extends TransformingIterator2 {
 
-	final ValueTable source3;
+	final ValueTable table;
 
-	NonNullResolver(ValueTable source, Cursor cursors) {
-		super(cursors);
-		this.source3 = source;
+	NonNullResolver(ValueTable table, Cursor keys) {
+		super(keys);
+		this.table = table;
 	}
 
 	/**
-	 * Every key must exist in source3. A missing entry fails instead of yielding null.
+	 * Every key must exist in the table. A missing entry fails instead of yielding null.
 	 */
 	@Override
 	public Entry transform(Object key) {
-		Entry result = source3.findEntry(key);
+		Entry result = table.findEntry(key);
 		Assert.requireNotNull(result);
 		return result;
 	}

@@ -19,19 +19,19 @@ class PairDescriber extends TransformingIterator2 {
 	 * included, is appended as text, e.g. "k->null".
 	 */
 	public String describe(Entry object) {
-		String _return;
+		String result;
 		final Object value = object.getValue();
 		if (value instanceof Entry[]) {
 			final Entry[] pairs = (Entry[]) value;
-			_return = new StringBuilder()
+			result = new StringBuilder()
 					.append(object.getKey())
 					.append("->")
 					.append(new ToStringMapper(this, new ArrayIterator(pairs))
 							.join("[", "", ",", "", "]")).toString();
 		} else {
-			_return = new StringBuilder().append(object.getKey())
+			result = new StringBuilder().append(object.getKey())
 					.append("->").append(object.getValue()).toString();
 		}
-		return _return;
+		return result;
 	}
 }

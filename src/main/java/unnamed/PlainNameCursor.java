@@ -18,10 +18,9 @@ class PlainNameCursor extends FilteredCursor {
 	 * Rejects names containing lowercase ğ, ş, ı or a '?'. The check is case-sensitive.
 	 */
 	protected boolean isPlainName(BabyName object) {
-		final boolean _return = !object.getName().contains("ğ")
+		return !object.getName().contains("ğ")
 				&& !object.getName().contains("ş")
 				&& !object.getName().contains("ı")
 				&& !object.getName().contains("?");
-		return _return;
 	}
 }

@@ -40,7 +40,7 @@ public class PreferenceStore {
 	 *            the name of the preferences file.
 	 */
 	public PreferenceStore(Class cls, String name) {
-		Assert.requireNotNull((Object) name);
+		Assert.requireNotNull(name);
 		Assert.requireNotNull(cls);
 
 		this.type = cls;
@@ -59,8 +59,7 @@ public class PreferenceStore {
 	}
 
 	public void write(Context context, BooleanHolder obj) {
-		// Mode 0 keeps the file private to the app.
-		SharedPreferences.Editor prefs = context.getSharedPreferences(fileName(), 0).edit();
+		SharedPreferences.Editor prefs = context.getSharedPreferences(fileName(), Context.MODE_PRIVATE).edit();
 		ValueTable a = Strings.extract(obj, type);
 		Cursor k = a.getSource();
 		new PreferenceWriter(this, k, a, prefs).consume();

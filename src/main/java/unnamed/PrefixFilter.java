@@ -13,7 +13,7 @@ public class PrefixFilter implements Predicate {
 	}
 	public PrefixFilter(BabyNamesDb source, String prefix) {
 		this.source=source;
-		this.prefix=(String) Assert.requireNotNull(prefix);
+		this.prefix=Assert.requireNotNull(prefix);
 	}
 
 	protected String getPrefix() {
@@ -36,8 +36,6 @@ public class PrefixFilter implements Predicate {
 	 * A case-sensitive match at the start of the name.
 	 */
 	public boolean startsWithPrefix(BabyName name) {
-		String value = name.getName();
-		boolean result = value.startsWith(getPrefix());
-		return result;
+		return name.getName().startsWith(getPrefix());
 	}
 }

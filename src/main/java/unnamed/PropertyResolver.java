@@ -15,7 +15,6 @@ class PropertyResolver extends TransformingIterator2 {
 	@Override protected Object transform(Object key) {
 		PropertyAccessor prop=(PropertyAccessor) key;
 		Assert.requireNotNull(prop);
-		final Object accessor = wrapper.transform(prop);
-		return accessor;
+		return wrapper.transform(prop);
 	}
 }

@@ -8,7 +8,7 @@ public class ReflectionUtils {
 		return new InstanceFieldCursor(new ClassFieldSource(type, false));
 	}
 
-	public static Object newInstance2(Class type) {
+	public static Object newInstance(Class type) {
 		try {
 			// Needs a public no-argument constructor. Every reflective failure, including one
 			// thrown by the constructor, becomes unchecked.

@@ -26,11 +26,11 @@ public class ResourceReader {
 	 * must be non-null.
 	 */
 	public ClassLoader getClassLoader() {
-		final ClassLoader _return = classLoader != null ? classLoader
+		final ClassLoader result = classLoader != null ? classLoader
 				: ClassLoaderProvider.classLoader();
-		Assert.requireNotNull(_return);
+		Assert.requireNotNull(result);
 
-		return _return;
+		return result;
 	}
 
 	/**
@@ -39,9 +39,8 @@ public class ResourceReader {
 	 */
 	public InputStream open() {
 		final String path = getResourcePath();
-		final InputStream opened = getClassLoader()
+		final InputStream stream = getClassLoader()
 				.getResourceAsStream(path);
-		final InputStream stream = opened;
 		Assert.requireNotNull(stream, new StringBuilder()
 				.append("cannot open input stream for resource: '").append(path)
 				.append("'").append("\n")

@@ -3,8 +3,8 @@ package unnamed;
 class ReverseKeyMapper extends TransformingIterator2 {
 	final TransformedMapSource mapSource;
 
-	ReverseKeyMapper(TransformedMapSource mapSource,Cursor unmappedSource2) {
-		super(unmappedSource2);
+	ReverseKeyMapper(TransformedMapSource mapSource,Cursor source) {
+		super(source);
 		this.mapSource=mapSource;
 	}
 
@@ -13,10 +13,7 @@ class ReverseKeyMapper extends TransformingIterator2 {
 	 */
 	@Override
 	public Entry transform(Object value) {
-		Object key=value;
-		Object entry = mapSource.index.getList(key);
-		Entry newEntry = new Entry(value, entry);
-		return newEntry;
+		return new Entry(value, mapSource.index.getList(value));
 	}
 
 }

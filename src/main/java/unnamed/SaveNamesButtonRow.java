@@ -15,9 +15,9 @@ class SaveNamesButtonRow extends ButtonItem {
 	}
 
 	@Override
-	public void onButtonCreated(Button _return) {
+	public void onButtonCreated(Button button) {
 		// setMinimumWidth takes raw pixels, so 90 looks narrower on denser screens.
-		_return.setMinimumWidth(90);
+		button.setMinimumWidth(90);
 	}
 
 	@Override

@@ -14,10 +14,8 @@ public abstract class SourceFlow extends LazySourceProvider {
 
 	@Override
 	protected Cursor createSource() {
-		Cursor src1 = this.source;
-		Cursor src2 = new FlowMapper(this, src1);
 		// Each item is expanded into its own cursor, and these cursors are read one after another.
-		return new FlatteningIterator(src2);
+		return new FlatteningIterator(new FlowMapper(this, source));
 	}
 
 	protected abstract Cursor expand(Object x);

@@ -28,10 +28,10 @@ class StringKeyMapper extends MapBuilder {
 	 * the accessor's class, not the value's.
 	 */
 	protected String valueOfEntry(PropertyAccessor object) {
-		final String _return = (String) object.get(key);
-		Assert.requireTrue(_return instanceof String, new StringBuilder()
+		final String value = (String) object.get(key);
+		Assert.requireTrue(value instanceof String, new StringBuilder()
 				.append("unexpected type:").append(object.getClass())
 				.toString());
-		return _return;
+		return value;
 	}
 }

@@ -20,7 +20,7 @@ public class Strings {
 	 * Instantiates type first, then copies the table's values into the new object through fill.
 	 */
 	public static Object create(ValueTable table, Class type) {
-		Object object = ReflectionUtils.newInstance2(type);
+		Object object = ReflectionUtils.newInstance(type);
 		fill(table, object, type);
 		return object;
 	}

@@ -68,8 +68,7 @@ public abstract class TabPage extends LinearViewBinder {
 	 */
 	@Override
 	protected final BaseItem[] createChildren(Context context) {
-		final BaseItem[] _return = { createItem(context) };
-		return _return;
+		return new BaseItem[] { createItem(context) };
 	}
 
 	protected abstract BaseItem createItem(Context context);

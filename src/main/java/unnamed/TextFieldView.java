@@ -18,7 +18,7 @@ public abstract class TextFieldView extends BaseItem {
 	@Override
 	protected void load() {
 		// The watcher is detached while the holder's text is set, so the update is not reported
-		// back as an edit. Calling load before create2 fails because the watcher is still null.
+		// back as an edit. Calling load before create fails because the watcher is still null.
 		EditText text = (EditText) resolve();
 		{
 			Assert.requireNotNull(watcher);
@@ -32,7 +32,7 @@ public abstract class TextFieldView extends BaseItem {
 	}
 	
 	@Override
-	protected EditText create2(Context context) {
+	protected EditText create(Context context) {
 		EditText text = new EditText(context);
 		onPrepare(text);
 		text.setLines(1);

@@ -33,18 +33,18 @@ public class TextItem extends BaseItem {
 	}
 
 	@Override
-	protected TextView create2(Context context) {
-		final TextView _return = new TextView(context);
-		_return.setText((CharSequence) getHolder().getValue());
+	protected TextView create(Context context) {
+		final TextView view = new TextView(context);
+		view.setText((CharSequence) getHolder().getValue());
 		// Must run before setTypeface, because it fills the static field that line reads.
 		loadTypeface(context);
-		_return.setTypeface(typeface);
-		_return.setTextSize(30);
-		_return.setTextColor(Color.BLACK);
+		view.setTypeface(typeface);
+		view.setTextSize(30);
+		view.setTextColor(Color.BLACK);
 		// Runs after the default font, size and color are set, so subclasses can override any of
 		// them.
-		onCreated(_return);
-		return _return;
+		onCreated(view);
+		return view;
 	}
 
 	@Override

@@ -23,8 +23,7 @@ class ThrowableMessageMapper extends FilterChainSource {
 	 * Uses the full stack trace text rather than only the message.
 	 */
 	public String messageOf(Throwable throwable) {
-		final String message = Assert.stackTraceOf(throwable);
-		return message;
+		return Assert.stackTraceOf(throwable);
 	}
 
 	protected boolean isPresent(Throwable throwable) {

@@ -19,7 +19,7 @@ public class TimestampConverter extends Converter {
 	public String formatTimestamp(Timestamp value) {
 		try {
 			return value == null ? null
-				: DateStrings.formatTimestamp((Timestamp) value);
+				: DateStrings.formatTimestamp(value);
 		} catch (ClassCastException e) {
 			throw new RuntimeException("current class:"+value.getClass(),e);
 		}

@@ -5,20 +5,20 @@ import android.content.Context;
 class ToggleSelection extends ButtonItem {
 
 	final ButtonFactory outer;
-	private final Object value2;
+	private final Object value;
 
 	ToggleSelection(ButtonFactory buttonFactory, Context context, ValueHolder labelValue, Object value) {
 		super(context, labelValue);
 		this.outer = buttonFactory;
-		this.value2 = value;
+		this.value = value;
 	}
 
 	@Override
 	protected void onToggle(boolean alreadySelected) {
-		if (value2.equals(outer.outer.currentSelection().getValue())) {
+		if (value.equals(outer.outer.currentSelection().getValue())) {
 			outer.outer.currentSelection().setValue(null);
 		} else {
-			outer.outer.currentSelection().setValue(value2);
+			outer.outer.currentSelection().setValue(value);
 		}
 		outer.outer.load();
 		loadDependencies();

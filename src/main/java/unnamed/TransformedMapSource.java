@@ -7,10 +7,10 @@ public final class TransformedMapSource extends ValueTable {
 	 * Labels go into the MultiValueMap first; the mapper then fills it from the source.
 	 */
 	private static MultiValueMap buildIndex(Cursor source, Cursor labels) {
-		final MultiValueMap _return = new MultiValueMap(labels);
-		new KeyValueMapper(source, _return).consume();
+		final MultiValueMap index = new MultiValueMap(labels);
+		new KeyValueMapper(source, index).consume();
 
-		return _return;
+		return index;
 	}
 
 	public TransformedMapSource(MultiValueMap index) {

@@ -14,9 +14,7 @@ public abstract class TransformingIterator extends Cursor {
 	 */
 	@Override 
 	public Object next()  {
-		Object value = source.next();
-		Object transformed = transform(value);
-		return transformed;
+		return transform(source.next());
 	}
 
 	public abstract Object transform(Object value) ;

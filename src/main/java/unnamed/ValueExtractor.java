@@ -2,11 +2,11 @@ package unnamed;
 
 class ValueExtractor extends TransformingIterator2 {
 
-	final ValueTable source2;
+	final ValueTable table;
 
-	ValueExtractor(ValueTable source, Cursor source2) {
-		super(source2);
-		this.source2 = source;
+	ValueExtractor(ValueTable table, Cursor source) {
+		super(source);
+		this.table = table;
 	}
 
 	@Override

@@ -25,7 +25,7 @@ import unnamed.ValueHolder2;
  * Base tab activity. Subclasses supply the menu actions, tab pages and lifecycle object, and the
  * final lifecycle methods fix the order in which these are used.
  */
-public abstract class EvvodexTabActivity extends android.app.TabActivity
+public abstract class EvvodexTabActivity extends TabActivity
 {
    private IconItem[] tabActions;
    private CachedPreference lifecycle;
