@@ -23,6 +23,6 @@ public class AboutAction extends IconItem
     */
    public void execute()
    {
-      new ConfirmDialog2(context, new ValueHolder2(), "About", "Copyright 2010 by Example Software Ltd\nSample Street 1\n0000 Sampletown\nSwitzerland\ninfo@company.example", "Ok", null).show();
+      new MessageDialog(context, new SimpleValueHolder(), "About", "Copyright 2010 by Example Software Ltd\nSample Street 1\n0000 Sampletown\nSwitzerland\ninfo@company.example", "Ok", null).show();
    }
 }

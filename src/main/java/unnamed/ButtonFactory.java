@@ -23,6 +23,6 @@ class ButtonFactory extends MapBuilder {
 
 	@Override
 	protected ButtonItem valueOf(Object value) {
-		return new ToggleSelection(this, context, ValueHolder2.of(outer.labelOf(value)), value);
+		return new ToggleSelection(this, context, SimpleValueHolder.of(outer.labelOf(value)), value);
 	}
 }

@@ -9,9 +9,9 @@ import android.widget.Button;
  * 
  */
 public abstract class ButtonItem extends BaseItem {
-    final ValueHolder2 selected;
+    final SimpleValueHolder selected;
 
-    final ValueHolder2 clickable;
+    final SimpleValueHolder clickable;
 
     private final ValueHolder label;
 
@@ -29,17 +29,17 @@ public abstract class ButtonItem extends BaseItem {
     }
 
     public ButtonItem(Context context, String text) {
-        this(context, new ValueHolder2(text));
+        this(context, new SimpleValueHolder(text));
     }
 
     public ButtonItem(Context context, ValueHolder label) {
         // The item's own holder is empty. Label, selection and clickability each live in a
         // separate holder.
-        super(context, new ValueHolder2());
+        super(context, new SimpleValueHolder());
         Assert.requireNotNull(label);
         this.label = label;
-        this.selected = new ValueHolder2(false);
-        this.clickable = new ValueHolder2(true);
+        this.selected = new SimpleValueHolder(false);
+        this.clickable = new SimpleValueHolder(true);
     }
 
     @Override

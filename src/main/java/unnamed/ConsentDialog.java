@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.evvodex.babynames.EvvodexBabyNames;
 
-public class ConsentDialog extends ConfirmDialog2
+public class ConsentDialog extends MessageDialog
 {
    final EvvodexBabyNames activity;
    

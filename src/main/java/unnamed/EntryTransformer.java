@@ -1,6 +1,6 @@
 package unnamed;
 
-class EntryTransformer extends TransformingIterator2 {
+class EntryTransformer extends TransformingCursor {
 	final TransformingAccessor accessor;
 
 	EntryTransformer(TransformingAccessor accessor, Cursor source) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-class FieldEntryMapping extends TransformingIterator2 {
+class FieldEntryMapping extends TransformingCursor {
 	final MappedFieldSource owner;
 
 	FieldEntryMapping(MappedFieldSource owner, Cursor source) {

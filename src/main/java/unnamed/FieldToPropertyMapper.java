@@ -2,7 +2,7 @@ package unnamed;
 
 import java.lang.reflect.Field;
 
-class FieldToPropertyMapper extends TransformingIterator2 {
+class FieldToPropertyMapper extends TransformingCursor {
 
 	FieldToPropertyMapper(Cursor source) {
 		super(source);

@@ -1,6 +1,6 @@
 package unnamed;
 
-class FlowMapper extends TransformingIterator2 {
+class FlowMapper extends TransformingCursor {
 	final SourceFlow owner;
 
 	FlowMapper(SourceFlow owner, Cursor source) {

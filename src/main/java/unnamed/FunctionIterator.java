@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Each element is passed through the owner's transform as next is called.
  */
-class FunctionIterator extends TransformingIterator2 {
+class FunctionIterator extends TransformingCursor {
 	final FilterChainSource function;
 
 	FunctionIterator(FilterChainSource function, Cursor source) {

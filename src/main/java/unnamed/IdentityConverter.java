@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Passes every element of the source cursor through unchanged.
  */
-public class IdentityConverter extends TransformingIterator2 {
+public class IdentityConverter extends TransformingCursor {
 
 	public IdentityConverter(Cursor source) {
 		super(source);

@@ -39,7 +39,7 @@ class IntegerItemList extends ListViewBase {
 	 */
 	protected BaseItem createItem(int index, Integer rank) {
 			BabyName name = EvvodexBabyNames.getSettingsOf(outer.activity).entryFor(rank);
-			return new NameRow(this, rowContext, ValueHolder2.of(null), name);
+			return new NameRow(this, rowContext, SimpleValueHolder.of(null), name);
 	}
 
 }

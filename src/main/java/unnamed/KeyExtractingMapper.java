@@ -1,6 +1,6 @@
 package unnamed;
 
-class KeyExtractingMapper extends TransformingIterator2 {
+class KeyExtractingMapper extends TransformingCursor {
 	private final Transformer transformer;
 
 	KeyExtractingMapper(Cursor source, Transformer transformer) {

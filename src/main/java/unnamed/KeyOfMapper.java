@@ -1,6 +1,6 @@
 package unnamed;
 
-class KeyOfMapper extends TransformingIterator2 {
+class KeyOfMapper extends TransformingCursor {
 	final KeyProjectedTable table;
 
 	KeyOfMapper(KeyProjectedTable keyProjectedTable, Cursor source) {

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
  */
 public abstract class LinearViewBinder extends ContainerItem {
 	public LinearViewBinder(Context context) {
-		super(context, new ValueHolder2());
+		super(context, new SimpleValueHolder());
 	}
 
 	public LinearViewBinder(Context context, ValueHolder holder) {

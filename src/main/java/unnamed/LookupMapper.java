@@ -1,6 +1,6 @@
 package unnamed;
 
-class LookupMapper extends TransformingIterator2 {
+class LookupMapper extends TransformingCursor {
 	final ChainedAccessor lookup;
 
 	LookupMapper(ChainedAccessor lookup,Cursor source) {

@@ -23,6 +23,6 @@ public class ManualAction extends IconItem
     */
    public void execute()
    {
-      new PageSetup(this, context, new ValueHolder2(), "Manual", null, "Ok", null).show();
+      new PageSetup(this, context, new SimpleValueHolder(), "Manual", null, "Ok", null).show();
    }
 }

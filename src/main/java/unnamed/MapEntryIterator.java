@@ -1,6 +1,6 @@
 package unnamed;
 
-class MapEntryIterator extends TransformingIterator2 {
+class MapEntryIterator extends TransformingCursor {
 	final LinkedMapSource owner;
 
 	MapEntryIterator(LinkedMapSource owner, Cursor source) {

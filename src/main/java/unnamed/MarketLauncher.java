@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import com.evvodex.android.ui.EvvodexTabActivity;
 
-public class MarketLauncher extends ConfirmDialog2 {
+public class MarketLauncher extends MessageDialog {
 	final EvvodexTabActivity activity;
 
 	private final Class appClass;
@@ -33,7 +33,7 @@ public class MarketLauncher extends ConfirmDialog2 {
 				this.activity.startActivity(new Intent(
 						Intent.ACTION_VIEW, uri));
 			} catch (Exception e) {
-				new ConfirmDialog2(appContext, "Error",
+				new MessageDialog(appContext, "Error",
 						"Cannot start Android market. "
 								+ "Please use the market application directly.",
 						"Ok", null).show();

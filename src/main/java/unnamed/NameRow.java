@@ -25,7 +25,7 @@ class NameRow extends LinearViewBinder {
 	@Override
 	protected BaseItem[] createChildren(Context context) {
 		// The three leading spaces indent the label, as in "   Name Description".
-		return new BaseItem[] { new NameLabel(this, context, ValueHolder2.of("   " + name.getName() + " " + name.label()), name), new FilterOptionsView(this, context, name.toModel()) };
+		return new BaseItem[] { new NameLabel(this, context, SimpleValueHolder.of("   " + name.getName() + " " + name.label()), name), new FilterOptionsView(this, context, name.toModel()) };
 	}
 
 	@Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-class NonNullResolver extends TransformingIterator2 {
+class NonNullResolver extends TransformingCursor {
 
 	final ValueTable table;
 

@@ -36,7 +36,7 @@ public class ObjectDumper {
 			final String[] items = new String[length];
 			for (int index = 0; index < length; index++)
 				items[index] = dump(Array.get(object, index), level + 1, maxLevel);
-			return Strings2.join(items, "[", ",", "]");
+			return StringUtils.join(items, "[", ",", "]");
 		}
 		if (object instanceof String) {
 			return object.toString();
@@ -109,7 +109,7 @@ public class ObjectDumper {
 		String superFields = superclass == null ? "" : dumpFields(superclass, object, level + 1, maxLevel);
 		// identityHashCode tells instances apart even when hashCode is overridden.
 		String title = className + ":@" + System.identityHashCode(object) + "{\n" + content + superFields + "\n" + content;
-		return Strings2.join(items, title, "\n" + content, "\n" + content + "}");
+		return StringUtils.join(items, title, "\n" + content, "\n" + content + "}");
 	}
 
 	public ObjectDumper() {

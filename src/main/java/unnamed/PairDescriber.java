@@ -1,6 +1,6 @@
 package unnamed;
 
-class PairDescriber extends TransformingIterator2 {
+class PairDescriber extends TransformingCursor {
 	final ValueTable owner;
 
 	PairDescriber(ValueTable owner, Cursor source) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-class PropertyResolver extends TransformingIterator2 {
+class PropertyResolver extends TransformingCursor {
 	final SourceWrapper wrapper;
 
 	PropertyResolver(SourceWrapper wrapper,Cursor source) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Maps each element, which must be a BabyName, to its boxed id.
  */
-class RankValueAdapter extends TransformingIterator2
+class RankValueAdapter extends TransformingCursor
 {
    final BabyNamesDb owner;
 

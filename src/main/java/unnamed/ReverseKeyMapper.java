@@ -1,6 +1,6 @@
 package unnamed;
 
-class ReverseKeyMapper extends TransformingIterator2 {
+class ReverseKeyMapper extends TransformingCursor {
 	final TransformedMapSource mapSource;
 
 	ReverseKeyMapper(TransformedMapSource mapSource,Cursor source) {

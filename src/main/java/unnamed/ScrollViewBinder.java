@@ -10,7 +10,7 @@ import android.widget.ScrollView;
  */
 public abstract class ScrollViewBinder extends ContainerItem {
 	public ScrollViewBinder(Context context) {
-		super(context, new ValueHolder2());
+		super(context, new SimpleValueHolder());
 	}
 
 	public ScrollViewBinder(Context context, ValueHolder holder) {

@@ -33,7 +33,7 @@ public class TabbedPanel extends ScrollableListPage
    protected BaseItem createSecondView(Context context)
    {
       // -9999 is only the initial value of the footer's holder.
-      return new IntegerItemList(this, context, ValueHolder2.of(new Integer(-9999)), trial, context);
+      return new IntegerItemList(this, context, SimpleValueHolder.of(new Integer(-9999)), trial, context);
    }   
 
    /**

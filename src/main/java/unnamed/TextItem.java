@@ -26,7 +26,7 @@ public class TextItem extends BaseItem {
 	}
 
 	public TextItem(Context context, String text) {
-		this(context, ValueHolder2.of(text));
+		this(context, SimpleValueHolder.of(text));
 	}
 
 	protected void onCreated(TextView view) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-class ToStringMapper extends TransformingIterator2 {
+class ToStringMapper extends TransformingCursor {
 	final PairDescriber describer;
 
 	ToStringMapper(PairDescriber describer,Cursor source) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-class ValueExtractor extends TransformingIterator2 {
+class ValueExtractor extends TransformingCursor {
 
 	final ValueTable table;
 

@@ -19,7 +19,7 @@ public class ListPanelTest
    @Test
    public void reloadAttachesANewAdapter()
    {
-      ListViewBase panel = new ListViewBase(RuntimeEnvironment.getApplication(), ValueHolder2.of(null))
+      ListViewBase panel = new ListViewBase(RuntimeEnvironment.getApplication(), SimpleValueHolder.of(null))
       {
          protected Object[] loadValues()
          {

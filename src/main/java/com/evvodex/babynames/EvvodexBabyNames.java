@@ -14,7 +14,7 @@ import unnamed.AppPackage;
 import unnamed.Assert;
 import unnamed.BabyNamesDb;
 import unnamed.CachedPreference;
-import unnamed.ConfirmDialog2;
+import unnamed.MessageDialog;
 import unnamed.ConsentDialog;
 import unnamed.Cursor;
 import unnamed.DefaultSettingsFactory;
@@ -31,7 +31,7 @@ import unnamed.ScrollableListPage;
 import unnamed.SecondNamesTab;
 import unnamed.TabPage;
 import unnamed.TabbedPanel;
-import unnamed.ValueHolder2;
+import unnamed.SimpleValueHolder;
 
 /**
  * Main activity of the full version. The trial subclass passes true to the boolean constructor
@@ -69,9 +69,9 @@ public class EvvodexBabyNames extends EvvodexTabActivity
       this(false);
    }      
 
-   public ConfirmDialog2 createLicenseDialog(Context context)
+   public MessageDialog createLicenseDialog(Context context)
    {
-      return new ConsentDialog(this, context, new ValueHolder2(), "License", Cursor.of(new String[] {"Copyright 2010 by Example Software Ltd"}).join("", "", ""), "Accept", "Deny");
+      return new ConsentDialog(this, context, new SimpleValueHolder(), "License", Cursor.of(new String[] {"Copyright 2010 by Example Software Ltd"}).join("", "", ""), "Accept", "Deny");
    }
    
    protected IconItem[] createActions()

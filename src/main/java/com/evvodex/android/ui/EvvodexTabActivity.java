@@ -19,7 +19,7 @@ import unnamed.MarketLauncher;
 import unnamed.Storage;
 import unnamed.TabChangeListener;
 import unnamed.TabPage;
-import unnamed.ValueHolder2;
+import unnamed.SimpleValueHolder;
 
 /**
  * Base tab activity. Subclasses supply the menu actions, tab pages and lifecycle object, and the
@@ -152,7 +152,7 @@ public abstract class EvvodexTabActivity extends TabActivity
    {
       if (isTrial())
          new MarketLauncher(this, this,
-            ValueHolder2.of(Boolean.TRUE),
+            SimpleValueHolder.of(Boolean.TRUE),
             "Trial",
             featureName,
             "continue",

@@ -3,7 +3,7 @@ package unnamed;
 import android.app.AlertDialog;
 import android.content.Context;
 
-public class ConfirmDialog2 extends DialogView {
+public class MessageDialog extends DialogView {
 	private final String positiveLabel;
 	private final String negativeLabel;
 	private final String title;
@@ -14,17 +14,17 @@ public class ConfirmDialog2 extends DialogView {
 		// The dialog is not cancelable, so it closes only through its buttons.
 		AlertDialog.Builder builder = new AlertDialog.Builder(context)
 				.setMessage(message).setTitle(title).setCancelable(false)
-				.setPositiveButton(positiveLabel, new ConfirmClickListener2(this));
+				.setPositiveButton(positiveLabel, new MessageConfirmListener(this));
 		// A null negative label leaves the dialog with only the positive button.
 		AlertDialog.Builder dlg = negativeLabel == null ? builder : builder
-				.setNegativeButton(negativeLabel, new CancelClickListener2(this));
+				.setNegativeButton(negativeLabel, new MessageCancelListener(this));
 		return dlg.create();
 	}
 
-	public ConfirmDialog2(Context context, String title, String message,
+	public MessageDialog(Context context, String title, String message,
 			String yes, String no) {
 		// The holder defaults to FALSE.
-		this(context, ValueHolder2.of(Boolean.FALSE), title, message, yes, no);
+		this(context, SimpleValueHolder.of(Boolean.FALSE), title, message, yes, no);
 	}
 
 	@Override
@@ -37,7 +37,7 @@ public class ConfirmDialog2 extends DialogView {
 	protected void onResult(boolean positive) {
 	}
 
-	public ConfirmDialog2(Context context, ValueHolder holder,
+	public MessageDialog(Context context, ValueHolder holder,
 			String title, String message, String yes, String no) {
 		super(context, holder);
 		this.message = message;

@@ -2,12 +2,12 @@ package unnamed;
 
 import android.content.DialogInterface;
 
-class ConfirmClickListener2 implements DialogInterface.OnClickListener {
+class MessageConfirmListener implements DialogInterface.OnClickListener {
 	
-	final ConfirmDialog2 outer;
+	final MessageDialog outer;
 
-	ConfirmClickListener2(
-			final ConfirmDialog2 outer) {
+	MessageConfirmListener(
+			final MessageDialog outer) {
 		this.outer = outer;
 	}
 

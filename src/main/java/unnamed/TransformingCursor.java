@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class TransformingIterator2 extends Cursor {
+public abstract class TransformingCursor extends Cursor {
 	private Cursor source;
 
 	/**
@@ -24,7 +24,7 @@ public abstract class TransformingIterator2 extends Cursor {
 
 	protected abstract Object transform(Object source);
 
-	public TransformingIterator2(Cursor source) {
+	public TransformingCursor(Cursor source) {
 		super();
 		Assert.requireNotNull(source);
 

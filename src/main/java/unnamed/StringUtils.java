@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Utility methods for strings.
  */
-public class Strings2 {
+public class StringUtils {
 
     /**
      * Joins the non-null values, starting with the prefix, separating them
@@ -12,7 +12,7 @@ public class Strings2 {
      * @return the joined string, or null if no value was appended
      */
     public static String join(String[] values, String prefix, String separator, String suffix) {
-        return Strings2.join(values, prefix, separator, suffix, null);
+        return StringUtils.join(values, prefix, separator, suffix, null);
     }
 
     /**
@@ -41,6 +41,6 @@ public class Strings2 {
         return (first) ? null : sb.toString();
     }
 
-    private Strings2() {
+    private StringUtils() {
     }
 }

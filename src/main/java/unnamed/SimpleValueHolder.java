@@ -1,13 +1,13 @@
 package unnamed;
 
-public class ValueHolder2 implements ValueHolder{
+public class SimpleValueHolder implements ValueHolder{
 	private Object value;
-	public ValueHolder2(final Object value) {
+	public SimpleValueHolder(final Object value) {
 		super();
 		this.value=value;
 	}
 
-	public ValueHolder2() {
+	public SimpleValueHolder() {
 		this(null);
 	}
 	@Override public Object getValue() {
@@ -17,8 +17,8 @@ public class ValueHolder2 implements ValueHolder{
 		this.value=value;
 	}
 	
-	public static ValueHolder2 of(Object value) {
-		return new ValueHolder2(value);
+	public static SimpleValueHolder of(Object value) {
+		return new SimpleValueHolder(value);
 	}
 	/**
 	 * A null value prints as "null".

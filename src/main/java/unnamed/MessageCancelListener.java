@@ -2,11 +2,11 @@ package unnamed;
 
 import android.content.DialogInterface;
 
-class CancelClickListener2 implements DialogInterface.OnClickListener {
+class MessageCancelListener implements DialogInterface.OnClickListener {
 
-	final ConfirmDialog2 outer;
+	final MessageDialog outer;
 
-	CancelClickListener2(ConfirmDialog2 outer) {
+	MessageCancelListener(MessageDialog outer) {
 		this.outer = outer;
 	}
 
