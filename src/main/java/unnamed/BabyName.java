@@ -27,8 +27,8 @@ public class BabyName extends BaseRecord implements Serializable, Comparable {
 		return new EntrySerializer();
 	}
 
-	public static ListSerializer rankSerializer(LinkedHashMap rs) {
-		return new RankSerializer(rs);
+	public static ListSerializer rankSerializer(LinkedHashMap namesById) {
+		return new RankSerializer(namesById);
 	}
 
 	public BabyName(int id, String name, boolean isMale, boolean isFemale) {
@@ -111,7 +111,7 @@ public class BabyName extends BaseRecord implements Serializable, Comparable {
 	}
 
 	public ValueHolder toModel() {
-		return new IntegerValueAdapter(this);
+		return new TrendBinding(this);
 	}
 
 	public boolean hasRank() {

@@ -71,7 +71,7 @@ public class BabyNamesDb {
 		return babyNames.filterBy(new InitialLetterPredicate(this));
 	}
 	private TransformedMapSource namesSource() {
-		return new TransformedMapSource(rankedEntries(),new NameExtractor(this));
+		return new TransformedMapSource(rankedEntries(),new InitialExtractor(this));
 	}
 
 
@@ -90,11 +90,11 @@ public class BabyNamesDb {
 		return rankedEntries()
 		.filterBy(RankFilter.GOOD).filterBy(genderMode);
 	}
-	public Cursor goodRanked() {
-		return applySearch(goodNames());
+	public Cursor goodIds() {
+		return idsOf(goodNames());
 	}
-	public Cursor filteredRanked() {
-		return applySearch(filteredNames());
+	public Cursor filteredIds() {
+		return idsOf(filteredNames());
 	}
 	public BabyName entryFor(Integer value) {
 		return (BabyName) entriesById.get(value);
@@ -115,16 +115,16 @@ public class BabyNamesDb {
 		return searchText.createMatcher();
 	}
 	public ValueHolder prefixBinding() {
-		return new ReadOnlyText(this);
+		return new PrefixText(this);
 	}
 	public ResourceReader babyNamesFile() {
 		return getDatabase().assetFile("babynames.dat");
 	}
 	public ValueHolder genderBinding() {
-		return new DisplayText(this);
+		return new GenderText(this);
 	}
 	public ValueHolder rankBinding() {
-		return new SummaryText(this);
+		return new RankText(this);
 	}
 	public boolean hasGenderFilter() {
 		return genderMode.hasFilter();
@@ -144,8 +144,8 @@ public class BabyNamesDb {
 		}
 		return namesById;
 	}
-	private Cursor applySearch(Cursor babyNames) {
-		return new  RankValueAdapter(this, babyNames);
+	private Cursor idsOf(Cursor babyNames) {
+		return new  NameIdMapper(this, babyNames);
 	}
 	public void saveRanking() {
 		BabyName.rankSerializer(entriesById).writeListFile(rankingFile(), Cursor.of(entriesById.values()));

@@ -28,13 +28,13 @@ class ButtonRowView extends LinearViewBinder {
 		// Children appear left to right: save, clear, search field, Ok. All three holders come
 		// from the same activity's settings.
 		return new BaseItem[] {
-				new SaveNamesButtonRow(this, context, EvvodexBabyNames
+				new GenderButton(this, context, EvvodexBabyNames
 						.getSettingsOf(this.owner.outer.activity).genderBinding()),
-				new ClearNamesButtonRow(this, context, EvvodexBabyNames
+				new RankButton(this, context, EvvodexBabyNames
 						.getSettingsOf(this.owner.outer.activity).rankBinding()),
-				new NameEditText(this, "search", context, EvvodexBabyNames
+				new SearchField(this, "search", context, EvvodexBabyNames
 						.getSettingsOf(this.owner.outer.activity).searchBinding()),
-				new FocusButtonRow(this, context, "Ok") };
+				new SearchButton(this, context, "Ok") };
 	}
 
 	@Override

@@ -13,7 +13,7 @@ public abstract class ColumnTable extends TableHolder
    public ColumnTable(Class elementType, Cursor buildSource)
    {
       this.elementType = elementType;
-      KeySource source = buildSource.asAsyncIterable();
+      KeySource source = buildSource.asKeySource();
       this.index = new MappedFieldSource(this, source).getLinkedMap();
    }
 

@@ -201,10 +201,10 @@ public abstract class Cursor {
 	 * Both cursors passed to concatWith are wrapped through this copy.
 	 */
 	public static Cursor copyOf(Cursor source) {
-		return new IdentityConverter(source);
+		return new IdentityCursor(source);
 	}
 
-	public KeySource asAsyncIterable() {
+	public KeySource asKeySource() {
 		return new CollectionIterable(this);
 	}
 }

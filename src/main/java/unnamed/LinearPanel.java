@@ -5,13 +5,13 @@ import android.widget.LinearLayout;
 
 class LinearPanel extends LinearViewBinder {
 
-	final TabbedPanel outer;
-	private final boolean vertical;
+	final NamesPage outer;
+	private final boolean showBookmarks;
 
-	LinearPanel(TabbedPanel outer, Context context, boolean vertical) {
+	LinearPanel(NamesPage outer, Context context, boolean showBookmarks) {
 		super(context);
 		this.outer = outer;
-		this.vertical = vertical;
+		this.showBookmarks = showBookmarks;
 	}
 
 	@Override
@@ -23,10 +23,10 @@ class LinearPanel extends LinearViewBinder {
 
 	@Override
 	protected BaseItem[] createChildren(Context context) {
-		// The vertical variant holds one empty text item, and the other holds the button row and
-		// the tab content. Both are laid out vertically.
-		return vertical ? new BaseItem[] { new TextItem(context,"")} : new BaseItem[] { new ButtonRowView(this,
-				context), new TabContentView(this, context) };
+		// The bookmarks variant holds one empty text item, and the other holds the button row and
+		// the letter pager. Both are laid out vertically.
+		return showBookmarks ? new BaseItem[] { new TextItem(context,"")} : new BaseItem[] { new ButtonRowView(this,
+				context), new LetterPager(this, context) };
 	}
 
 	@Override

@@ -23,6 +23,6 @@ public class ManualAction extends IconItem
     */
    public void execute()
    {
-      new PageSetup(this, context, new SimpleValueHolder(), "Manual", null, "Ok", null).show();
+      new ManualDialog(this, context, new SimpleValueHolder(), "Manual", null, "Ok", null).show();
    }
 }

@@ -6,10 +6,10 @@ import android.widget.LinearLayout;
 
 class NameRow extends LinearViewBinder {
 
-	final IntegerItemList outer;
+	final NameList outer;
 	private final BabyName name;
 
-	NameRow(IntegerItemList outer, Context context, ValueHolder holder, BabyName name) {
+	NameRow(NameList outer, Context context, ValueHolder holder, BabyName name) {
 		super(context, holder);
 		this.outer = outer;
 		this.name = name;
@@ -25,7 +25,7 @@ class NameRow extends LinearViewBinder {
 	@Override
 	protected BaseItem[] createChildren(Context context) {
 		// The three leading spaces indent the label, as in "   Name Description".
-		return new BaseItem[] { new NameLabel(this, context, SimpleValueHolder.of("   " + name.getName() + " " + name.label()), name), new FilterOptionsView(this, context, name.toModel()) };
+		return new BaseItem[] { new NameLabel(this, context, SimpleValueHolder.of("   " + name.getName() + " " + name.label()), name), new RatingButtons(this, context, name.toModel()) };
 	}
 
 	@Override

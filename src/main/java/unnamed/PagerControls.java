@@ -26,8 +26,8 @@ public abstract class PagerControls extends LinearViewBinder {
 	@Override
 	protected BaseItem[] createChildren(Context context) {
 		// The left and right arrows flank the value text, in a centred horizontal row.
-		return new BaseItem[] { new DisabledToggleCell(this, context, "<<<"),
-				new CenteredTextCell(this, context, createValue()), new EnabledToggleCell(this, context, ">>>") };
+		return new BaseItem[] { new PreviousButton(this, context, "<<<"),
+				new CenteredTextCell(this, context, createValue()), new NextButton(this, context, ">>>") };
 	}
 	
 	/**

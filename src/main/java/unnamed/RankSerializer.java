@@ -7,11 +7,11 @@ import java.util.LinkedHashMap;
 
 class RankSerializer extends ListSerializer
 {
-   private final LinkedHashMap ranksById;
+   private final LinkedHashMap namesById;
 
-   RankSerializer(LinkedHashMap ranksById)
+   RankSerializer(LinkedHashMap namesById)
    {
-      this.ranksById = ranksById;
+      this.namesById = namesById;
    }
 
    /**
@@ -30,7 +30,7 @@ class RankSerializer extends ListSerializer
    {
       int id = in.readInt();
       int rank = in.readInt();
-      BabyName name = (BabyName)ranksById.get(id);
+      BabyName name = (BabyName)namesById.get(id);
       
       if (name == null)
          System.err.println("rank with id not found in db:" + id);

@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 class StyledTextField extends TextItem {
 
-	final ChildListProvider provider;
+	final ManualContent provider;
 
-	StyledTextField(ChildListProvider supplier, Context context,String value) {
+	StyledTextField(ManualContent supplier, Context context,String value) {
 		super(context,value);
 		this.provider=supplier;
 	}

@@ -5,7 +5,7 @@ class ValueIndexFilter extends FilteredCursor {
 
 	@Override
 	protected boolean accepts(Object object) {
-		// Elements must be Trend rows. A row is kept only when matches accepts the stored value.
+		// Elements must be Trend rows. A row is kept only when its range holds the stored value.
 		return acceptsRow((Trend) object);
 	}
 

@@ -19,7 +19,7 @@ import unnamed.ConsentDialog;
 import unnamed.Cursor;
 import unnamed.DefaultSettingsFactory;
 import unnamed.ExitAction;
-import unnamed.FirstNamesTab;
+import unnamed.NamesTab;
 import unnamed.IconItem;
 import unnamed.IoUtils;
 import unnamed.LicenseAction;
@@ -28,9 +28,9 @@ import unnamed.NamesComponent;
 import unnamed.BooleanPair;
 import unnamed.ResourceReader;
 import unnamed.ScrollableListPage;
-import unnamed.SecondNamesTab;
+import unnamed.FavouritesTab;
 import unnamed.TabPage;
-import unnamed.TabbedPanel;
+import unnamed.NamesPage;
 import unnamed.SimpleValueHolder;
 
 /**
@@ -91,7 +91,7 @@ public class EvvodexBabyNames extends EvvodexTabActivity
 
    private ScrollableListPage buildNameTab(boolean showBookmarks)
    {
-      return new TabbedPanel(this, this, getSettings().prefixBinding(), showBookmarks);
+      return new NamesPage(this, this, getSettings().prefixBinding(), showBookmarks);
    }
 
    protected CachedPreference createLifecycle()
@@ -115,8 +115,8 @@ public class EvvodexBabyNames extends EvvodexTabActivity
    @Override
    protected TabPage[] createTabs(Context context, TabHost tabs)
    {
-      firstTab = new FirstNamesTab(this, context, tabs, "_1", "", getFirstTabIcon());
-      secondTab = new SecondNamesTab(this, context, tabs, "_2", "", getTopBanner());
+      firstTab = new NamesTab(this, context, tabs, "_1", "", getFirstTabIcon());
+      secondTab = new FavouritesTab(this, context, tabs, "_2", "", getTopBanner());
 
       applyBackground();
       

@@ -3,10 +3,10 @@ package unnamed;
 import android.content.Context;
 import android.widget.Button;
 
-class FocusButtonRow extends ButtonItem {
+class SearchButton extends ButtonItem {
 	final ButtonRowView owner;
 
-	FocusButtonRow(ButtonRowView owner, Context context, String text) {
+	SearchButton(ButtonRowView owner, Context context, String text) {
 		super(context, text);
 
 		this.owner = owner;
@@ -14,8 +14,8 @@ class FocusButtonRow extends ButtonItem {
 
 	@Override
 	public void onButtonCreated(Button button) {
-		// Takes input focus as soon as the button is created. onAction leaves a click without
-		// effect.
+		// Takes input focus as soon as the button is created. A click only reloads the
+		// dependencies, so the list picks up the search text.
 		button.requestFocus();
 	}
 

@@ -6,19 +6,19 @@ import android.widget.LinearLayout;
 import com.evvodex.babynames.EvvodexBabyNames;
 
 /**
- * Name list page. The trial flag is passed to both the header view and the footer view.
+ * Name list page. The showBookmarks flag is passed to both the header view and the footer view.
  */
-public class TabbedPanel extends ScrollableListPage
+public class NamesPage extends ScrollableListPage
 {
    final EvvodexBabyNames activity;
-   private final boolean trial;
+   private final boolean showBookmarks;
 
-   public TabbedPanel(EvvodexBabyNames activity, Context context, ValueHolder bookmarked, boolean trial)
+   public NamesPage(EvvodexBabyNames activity, Context context, ValueHolder holder, boolean showBookmarks)
    {
-      super(context, bookmarked);
+      super(context, holder);
 
       this.activity = activity;
-      this.trial = trial;
+      this.showBookmarks = showBookmarks;
    }
    
    protected void configureLayout(LinearLayout layout)
@@ -27,13 +27,13 @@ public class TabbedPanel extends ScrollableListPage
    
    protected BaseItem createFirstView(Context context)
    {
-      return new LinearPanel(this, context, trial);
+      return new LinearPanel(this, context, showBookmarks);
    }
       
    protected BaseItem createSecondView(Context context)
    {
       // -9999 is only the initial value of the footer's holder.
-      return new IntegerItemList(this, context, SimpleValueHolder.of(new Integer(-9999)), trial, context);
+      return new NameList(this, context, SimpleValueHolder.of(new Integer(-9999)), showBookmarks, context);
    }   
 
    /**

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-class EnabledToggleCell extends ButtonItem {
+class PreviousButton extends ButtonItem {
 	final PagerControls owner;
 
 	@Override
@@ -12,12 +12,13 @@ class EnabledToggleCell extends ButtonItem {
 
 	@Override
 	protected void onToggle(boolean value) {
-		// Any toggle moves the owner to the next page and reloads it. The toggle value is ignored.
-		owner.onNext();
+		// Any toggle moves the owner to the previous page and reloads it. The toggle value is
+		// ignored.
+		owner.onPrevious();
 		owner.load();
 	}
 
-	EnabledToggleCell(PagerControls owner, Context context, String text) {
+	PreviousButton(PagerControls owner, Context context, String text) {
 		super(context, text);
 		this.owner = owner;
 	}

@@ -5,10 +5,10 @@ import android.widget.Button;
 
 import com.evvodex.babynames.EvvodexBabyNames;
 
-class ClearNamesButtonRow extends ButtonItem {
+class RankButton extends ButtonItem {
 	final ButtonRowView owner;
 
-	ClearNamesButtonRow(ButtonRowView owner, Context context, ValueHolder holder) {
+	RankButton(ButtonRowView owner, Context context, ValueHolder holder) {
 		super(context, holder);
 
 		this.owner = owner;

@@ -1,11 +1,11 @@
 package unnamed;
 
-class KeyMatchCursor extends FilterStep {
+class KeyMatchFilter extends FilterStep {
 	final KeyedLookup owner;
 
 	private final Object key;
 
-	KeyMatchCursor(KeyedLookup owner, Object key) {
+	KeyMatchFilter(KeyedLookup owner, Object key) {
 		super();
 
 		this.owner = owner;
@@ -18,7 +18,7 @@ class KeyMatchCursor extends FilterStep {
 	}
 
 	/**
-	 * Keys are compared through KeyedLookup.equalKeys, not directly through equals.
+	 * Keys are compared through ValueTable.equalValues, not directly through equals.
 	 */
 	protected boolean keyMatches(Entry entry) {
 		return KeyedLookup.equalValues(key, entry.getKey());

@@ -2,8 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
-class ChildListProvider extends ScrollViewBinder {
-	final PageSetup owner;
+class ManualContent extends ScrollViewBinder {
+	final ManualDialog owner;
 
 	@Override
 	protected BaseItem[] createChildren(Context context) {
@@ -17,7 +17,7 @@ class ChildListProvider extends ScrollViewBinder {
 		return false;
 	}
 
-	ChildListProvider(PageSetup owner, Context context) {
+	ManualContent(ManualDialog owner, Context context) {
 		super(context);
 		this.owner = owner;
 	}

@@ -6,11 +6,11 @@ import android.widget.TabHost;
 
 import com.evvodex.babynames.EvvodexBabyNames;
 
-public class FirstNamesTab extends TabPage
+public class NamesTab extends TabPage
 {
    final EvvodexBabyNames activity;
 
-   public FirstNamesTab(EvvodexBabyNames activity, Context context, TabHost tabs, String id, String title, Drawable icon)
+   public NamesTab(EvvodexBabyNames activity, Context context, TabHost tabs, String id, String title, Drawable icon)
    {
       super(context, tabs, id, title, icon);
       
@@ -18,7 +18,7 @@ public class FirstNamesTab extends TabPage
    }
 
    /**
-    * Builds the panel without bookmarks; SecondNamesTab builds it with them.
+    * Builds the panel without bookmarks; FavouritesTab builds it with them.
     */
    protected BaseItem createItem(Context context)
    {

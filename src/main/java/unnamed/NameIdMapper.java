@@ -3,23 +3,23 @@ package unnamed;
 /**
  * Maps each element, which must be a BabyName, to its boxed id.
  */
-class RankValueAdapter extends TransformingCursor
+class NameIdMapper extends TransformingCursor
 {
    final BabyNamesDb owner;
 
-   RankValueAdapter(BabyNamesDb ranking, Cursor names)
+   NameIdMapper(BabyNamesDb owner, Cursor names)
    {
       super(names);
-      this.owner = ranking;
+      this.owner = owner;
    }
 
    @Override
    protected Object transform(Object name)
    {
-      return getRankValue((BabyName)name);
+      return idOf((BabyName)name);
    }
 
-   protected Integer getRankValue(BabyName i)
+   protected Integer idOf(BabyName i)
    {
       return i.getIdBoxed();
    }          

@@ -3,10 +3,10 @@ package unnamed;
 import android.content.Context;
 import android.widget.EditText;
 
-class NameEditText extends TextFieldView {
+class SearchField extends TextFieldView {
 	final ButtonRowView owner;
 
-	NameEditText(ButtonRowView owner, String caption, Context context, ValueHolder holder) {
+	SearchField(ButtonRowView owner, String caption, Context context, ValueHolder holder) {
 		super(caption, context, holder);
 
 		this.owner = owner;

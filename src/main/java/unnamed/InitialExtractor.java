@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Maps each BabyName to the value of its getInitial().
  */
-class NameExtractor extends Transformer {
+class InitialExtractor extends Transformer {
 	final BabyNamesDb owner;
 
-	NameExtractor(BabyNamesDb owner) {
+	InitialExtractor(BabyNamesDb owner) {
 		super();
 
 		this.owner = owner;

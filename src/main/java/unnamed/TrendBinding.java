@@ -1,10 +1,10 @@
 package unnamed;
 
-class IntegerValueAdapter implements ValueHolder {
+class TrendBinding implements ValueHolder {
 
 	final BabyName entry;
 
-	IntegerValueAdapter(BabyName entry) {
+	TrendBinding(BabyName entry) {
 		this.entry = entry;
 	}
 

@@ -6,10 +6,10 @@ import android.widget.TextView;
 
 import com.evvodex.babynames.EvvodexBabyNames;
 
-class TabContentView extends PagerControls {
+class LetterPager extends PagerControls {
 	final LinearPanel owner;
 
-	TabContentView(LinearPanel owner, Context context) {
+	LetterPager(LinearPanel owner, Context context) {
 		super(context);
 		this.owner = owner;
 	}
@@ -28,7 +28,7 @@ class TabContentView extends PagerControls {
 
 	@Override
 	protected ValueHolder createValue() {
-		// Each call fetches the name holder from the settings, so onPrevious and onNext read the
+		// Each call fetches the prefix holder from the settings, so onPrevious and onNext read the
 		// current selection.
 		return EvvodexBabyNames.getSettingsOf(this.owner.outer.activity)
 				.prefixBinding();

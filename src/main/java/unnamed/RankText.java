@@ -3,10 +3,10 @@ package unnamed;
 /**
  * The value is read from owner.rankFilter on every getValue call.
  */
-class SummaryText implements ValueHolder {
+class RankText implements ValueHolder {
 	final BabyNamesDb owner;
 
-	SummaryText(BabyNamesDb owner) {
+	RankText(BabyNamesDb owner) {
 		this.owner = owner;
 	}
 

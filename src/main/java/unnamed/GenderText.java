@@ -3,10 +3,10 @@ package unnamed;
 /**
  * The value is read from owner.genderMode on every getValue call.
  */
-class DisplayText implements ValueHolder {
+class GenderText implements ValueHolder {
 	final BabyNamesDb owner;
 
-	DisplayText(BabyNamesDb owner) {
+	GenderText(BabyNamesDb owner) {
 		this.owner = owner;
 	}
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public abstract class EnumConverter extends ButtonListView {
+public abstract class EnumButtonList extends ButtonListView {
 	@Override
 	public Object itemForValue(Object value) {
 		return asEnum((Enum) value);
@@ -13,7 +13,7 @@ public abstract class EnumConverter extends ButtonListView {
 		return nameOf((Enum) o);
 	}
 
-	public EnumConverter(Context context, ValueHolder holder) {
+	public EnumButtonList(Context context, ValueHolder holder) {
 		super(context, holder);
 	}
 

@@ -6,17 +6,17 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-class FilterOptionsView extends EnumConverter {
+class RatingButtons extends EnumButtonList {
 	final NameRow owner;
 
-	FilterOptionsView(NameRow owner, Context ctx, ValueHolder name) {
-		super(ctx, name);
+	RatingButtons(NameRow owner, Context ctx, ValueHolder rating) {
+		super(ctx, rating);
 		this.owner = owner;
 	}
 
 	@Override
 	protected String nameOf(Enum e) {
-		// This cast holds because options() supplies only Trend constants.
+		// This cast holds because items() supplies only Trend constants.
 		return itemText((Trend) e);
 	}
 

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * The text is read live from owner.prefixFilter, and setting it throws.
  */
-class ReadOnlyText implements ValueHolder {
+class PrefixText implements ValueHolder {
 	final BabyNamesDb owner;
 
-	ReadOnlyText(BabyNamesDb owner) {
+	PrefixText(BabyNamesDb owner) {
 		this.owner = owner;
 	}
 

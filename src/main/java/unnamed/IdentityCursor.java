@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Passes every element of the source cursor through unchanged.
  */
-public class IdentityConverter extends TransformingCursor {
+public class IdentityCursor extends TransformingCursor {
 
-	public IdentityConverter(Cursor source) {
+	public IdentityCursor(Cursor source) {
 		super(source);
 	}
 

@@ -6,11 +6,11 @@ import android.widget.TabHost;
 
 import com.evvodex.babynames.EvvodexBabyNames;
 
-public class SecondNamesTab extends TabPage
+public class FavouritesTab extends TabPage
 {
    final EvvodexBabyNames activity;
 
-   public SecondNamesTab(EvvodexBabyNames activity, Context context, TabHost tabs, String id, String title, Drawable icon)
+   public FavouritesTab(EvvodexBabyNames activity, Context context, TabHost tabs, String id, String title, Drawable icon)
    {
       super(context, tabs, id, title, icon);
       

@@ -5,20 +5,20 @@ import android.content.Context;
 import com.evvodex.babynames.EvvodexBabyNames;
 
 /**
- * Lists names by rank. Ranks come from the primary table when vertical, otherwise from the
- * secondary table.
+ * Lists names by id: the top rated names when showBookmarks is set, otherwise the names that the
+ * current filters show.
  */
-class IntegerItemList extends ListViewBase {
+class NameList extends ListViewBase {
 
-	final TabbedPanel outer;
-	private final boolean vertical;
+	final NamesPage outer;
+	private final boolean showBookmarks;
 	private final Context rowContext;
 
-	IntegerItemList(TabbedPanel outer, Context context, ValueHolder holder, boolean vertical,
+	NameList(NamesPage outer, Context context, ValueHolder holder, boolean showBookmarks,
 			Context rowContext) {
 		super(context, holder);
 		this.outer = outer;
-		this.vertical = vertical;
+		this.showBookmarks = showBookmarks;
 		this.rowContext = rowContext;
 	}
 
@@ -29,16 +29,16 @@ class IntegerItemList extends ListViewBase {
 
 	@Override
 	protected Integer[] loadValues() {
-		return vertical ? (Integer[]) EvvodexBabyNames.getSettingsOf(outer.activity).goodRanked()
+		return showBookmarks ? (Integer[]) EvvodexBabyNames.getSettingsOf(outer.activity).goodIds()
 				.toArray(Integer.class) : (Integer[]) EvvodexBabyNames.getSettingsOf(outer.activity)
-				.filteredRanked().toArray(Integer.class);
+				.filteredIds().toArray(Integer.class);
 	}
 
 	/**
 	 * Each row gets its own holder, which starts with a null value.
 	 */
-	protected BaseItem createItem(int index, Integer rank) {
-			BabyName name = EvvodexBabyNames.getSettingsOf(outer.activity).entryFor(rank);
+	protected BaseItem createItem(int index, Integer id) {
+			BabyName name = EvvodexBabyNames.getSettingsOf(outer.activity).entryFor(id);
 			return new NameRow(this, rowContext, SimpleValueHolder.of(null), name);
 	}
 

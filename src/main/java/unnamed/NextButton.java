@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-class DisabledToggleCell extends ButtonItem {
+class NextButton extends ButtonItem {
 	final PagerControls owner;
 
 	@Override
@@ -12,13 +12,12 @@ class DisabledToggleCell extends ButtonItem {
 
 	@Override
 	protected void onToggle(boolean value) {
-		// Any toggle moves the owner to the previous page and reloads it. The toggle value is
-		// ignored.
-		owner.onPrevious();
+		// Any toggle moves the owner to the next page and reloads it. The toggle value is ignored.
+		owner.onNext();
 		owner.load();
 	}
 
-	DisabledToggleCell(PagerControls owner, Context context, String text) {
+	NextButton(PagerControls owner, Context context, String text) {
 		super(context, text);
 		this.owner = owner;
 	}

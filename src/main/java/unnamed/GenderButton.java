@@ -5,10 +5,10 @@ import android.widget.Button;
 
 import com.evvodex.babynames.EvvodexBabyNames;
 
-class SaveNamesButtonRow extends ButtonItem {
+class GenderButton extends ButtonItem {
 	final ButtonRowView owner;
 
-	SaveNamesButtonRow(ButtonRowView owner, Context context, ValueHolder holder) {
+	GenderButton(ButtonRowView owner, Context context, ValueHolder holder) {
 		super(context, holder);
 
 		this.owner = owner;
