@@ -1,7 +1,11 @@
 package com.evvodex.android.ui;
 
+import android.app.Service;
 import android.app.TabActivity;
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProvider;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.Menu;
@@ -169,4 +173,31 @@ public abstract class EvvodexTabActivity extends TabActivity
    protected abstract IconItem[] createActions();
    protected abstract TabPage[] createTabs(Context context, TabHost tabs);
    protected abstract CachedPreference createLifecycle();
+
+   public static abstract class WidgetBase extends AppWidgetProvider
+   {
+      public WidgetBase()
+      {
+         super();
+      }
+
+      /**
+       * Every update starts the service named by getUpdateServiceClass. The widget ids are not
+       * passed on.
+       */
+      @Override
+      public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds)
+      {
+         context.startService(new Intent(context, getUpdateServiceClass()));
+      }
+      
+      protected abstract Class getUpdateServiceClass();
+
+      /**
+       * Empty Service base class with no behaviour of its own.
+       */
+      public static abstract class UpdateServiceBase extends Service
+      {
+      }
+   }
 }

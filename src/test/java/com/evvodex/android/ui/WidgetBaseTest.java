@@ -17,7 +17,7 @@ import org.robolectric.Shadows;
 public class WidgetBaseTest
 {
    /** The update service of a widget of this family. */
-   public static class UpdateService extends EvvodexTabActivity$WidgetBase$UpdateServiceBase
+   public static class UpdateService extends EvvodexTabActivity.WidgetBase.UpdateServiceBase
    {
       @Override
       public IBinder onBind(Intent intent)
@@ -27,7 +27,7 @@ public class WidgetBaseTest
    }
 
    /** A widget of this family, as another app declares it. */
-   public static class Widget extends EvvodexTabActivity$WidgetBase
+   public static class Widget extends EvvodexTabActivity.WidgetBase
    {
       @Override
       protected Class getUpdateServiceClass()
