@@ -51,8 +51,6 @@ public class BabyName extends BaseRecord implements Serializable, Comparable {
 	}
 
 	public String label() {
-		if (this.female && this.male || this.female) {
-		}
 		return "";
 	}
 
@@ -126,7 +124,7 @@ public class BabyName extends BaseRecord implements Serializable, Comparable {
 
 	@Override
 	public String toString() {
-		return "To4BabyNames [name=" + name + ", id=" + id + ", isFemale="
+		return "BabyName [name=" + name + ", id=" + id + ", isFemale="
 				+ female + ", isMale=" + male + "]";
 	}
 }

@@ -25,7 +25,7 @@ class ButtonRowView extends LinearViewBinder {
 
 	@Override
 	protected BaseItem[] createChildren(Context context) {
-		// Children appear left to right: save, clear, search field, Ok. All three holders come
+		// Children appear left to right: gender, rank, search field, Ok. All three holders come
 		// from the same activity's settings.
 		return new BaseItem[] {
 				new GenderButton(this, context, EvvodexBabyNames

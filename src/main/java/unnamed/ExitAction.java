@@ -16,7 +16,7 @@ public class ExitAction extends IconItem
    }
 
    /**
-    * Finishing still runs onStop, which saves the ranking and detaches the lifecycle.
+    * Finishing still runs onStop, which saves the ranking and the settings.
     */
    public void execute()
    {

@@ -100,13 +100,7 @@ public class FlatteningIterator extends Cursor {
 			}else {
 				current.advance();
 			}
-			boolean hasNext = current.hasNext();
-			if(hasNext) {
-				result=true;
-			}else {
-				result=false;
-			}
-
+			result=current.hasNext();
 		}
 		return result;
 	}

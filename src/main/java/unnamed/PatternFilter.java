@@ -28,14 +28,13 @@ public class PatternFilter implements Predicate {
 	}
 
 	final void computeCapitalized() {
-		this.capitalized = pattern.length() >= 1 ? new StringBuilder(String.valueOf(new StringBuilder(String.valueOf(pattern.charAt(0)))
-				.toString().toUpperCase())).append(pattern.substring(1).toLowerCase()).toString() : pattern;
+		this.capitalized = pattern.length() >= 1 ? String.valueOf(pattern.charAt(0)).toUpperCase()
+				+ pattern.substring(1).toLowerCase() : pattern;
 	}
 
 	@Override
 	public String toString() {
-		return new StringBuilder("Filter4Pattern [pattern=").append(pattern).append("/").append(capitalized).append(
-				"]").toString();
+		return "PatternFilter [pattern=" + pattern + "/" + capitalized + "]";
 	}
 
 	@Override

@@ -24,16 +24,16 @@ public class TimedIterator extends Cursor {
 	}
 
 	/**
-	 * onEach runs on every next call. onFirst runs only on the first next since the last advance,
-	 * so repeated next calls fire it once.
-	 */
-	/**
 	 * Runs the cursor to its end, so the hooks see every item.
 	 */
 	public final void consume() {
 		last();
 	}
 
+	/**
+	 * onEach runs on every next call. onFirst runs only on the first next since the last advance,
+	 * so repeated next calls fire it once.
+	 */
 	@Override
 	public final Object next() {
 		Object result = source.next();

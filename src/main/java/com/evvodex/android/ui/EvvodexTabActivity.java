@@ -134,7 +134,7 @@ public abstract class EvvodexTabActivity extends TabActivity
    }
    
    /**
-    * Subclass resources are released before the lifecycle object is detached.
+    * Subclass resources are released before the settings are saved.
     */
    @Override
    protected final void onStop()
