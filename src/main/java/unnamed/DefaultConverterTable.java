@@ -4,7 +4,7 @@ package unnamed;
  * Table whose typed converters all chain to one shared null-marker converter built from the given
  * marker.
  */
-public class DefaultConverterTable extends ArrayFilterChain {
+public class DefaultConverterTable extends ConverterTable {
 	public static String nullMarker = "~~NULL~~";
 
 	private static Converter[] buildConverters(String nullMarker) {

@@ -38,7 +38,7 @@ public class MapBuilder extends DelegatingTable {
 		Assert.requireNotNull(source, "this method may not be called twice");
 
 		final LinkedHashMap map = new LinkedHashMap();
-		new CachedMapView(this, source, map, policy).consume();
+		new MapBuilderCollector(this, source, map, policy).consume();
 		source = null;
 		// The map is passed on without copying, so the returned table owns it.
 		return new LinkedMapSource(map, false);

@@ -18,7 +18,7 @@ public enum Trend{
 		}else{
 			Trend[] values = Trend.values();
 			Cursor cursor = Cursor.of(values);
-			ValueIndexFilter filter = new ValueIndexFilter(cursor, c);
+			TrendRangeFilter filter = new TrendRangeFilter(cursor, c);
 			Object single = filter.getSingleNonNull();
 			match=(Trend) single;
 		}

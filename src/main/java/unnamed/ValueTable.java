@@ -35,12 +35,12 @@ public abstract class ValueTable extends EntryLookup {
 	}
 
 	public final LinkedMapSource toMap() {
-		// toMap is the cached variant of buildMap.
+		// toMap is the variant of buildMap that forbids duplicate keys.
 		return buildMap(true);
 	}
 
-	public final LinkedMapSource buildMap(boolean cached) {
-		return new LinkedMapSource(buildSource(), cached);
+	public final LinkedMapSource buildMap(boolean forbidDuplicates) {
+		return new LinkedMapSource(buildSource(), forbidDuplicates);
 	}
 
 	public final LinkedHashMap getLinkedMap() {
@@ -55,7 +55,7 @@ public abstract class ValueTable extends EntryLookup {
 	}
 
 	public static final LinkedMapSource wrapMap(LinkedHashMap table) {
-		// Wrapped maps are not cached.
+		// Wrapped maps are shared, not copied.
 		return new LinkedMapSource(table, false);
 	}
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-class ValueIndexFilter extends FilteredCursor {
+class TrendRangeFilter extends FilteredCursor {
 	private final Integer value;
 
 	@Override
@@ -13,7 +13,7 @@ class ValueIndexFilter extends FilteredCursor {
 		return row.isInRange(value);
 	}
 
-	ValueIndexFilter(Cursor source, Integer value) {
+	TrendRangeFilter(Cursor source, Integer value) {
 		super(source);
 		this.value = value;
 	}

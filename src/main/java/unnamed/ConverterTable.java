@@ -1,12 +1,12 @@
 package unnamed;
 
-public class ArrayFilterChain extends SourceWrapper {
+public class ConverterTable extends SourceWrapper {
 
 		private final ValueTable lookup;
 
-		public ArrayFilterChain(TableHolder table, Converter[] array) {
+		public ConverterTable(TableHolder table, Converter[] array) {
 			super(table);
-			this.lookup = new AdapterArrayLookup(this, array);
+			this.lookup = new ConverterLookup(this, array);
 		}
 
 		/**

@@ -6,7 +6,7 @@ import java.util.HashMap;
  * Every read and write is delegated to the owner. Only the source, cache and duplicate policy are
  * passed to the base class.
  */
-class CachedMapView extends KeyedCollector {
+class MapBuilderCollector extends KeyedCollector {
 	final MapBuilder owner;
 
 	@Override
@@ -29,7 +29,7 @@ class CachedMapView extends KeyedCollector {
 		owner.onSkipped(key, value);
 	}
 
-	CachedMapView(MapBuilder owner, Cursor source, HashMap cache,
+	MapBuilderCollector(MapBuilder owner, Cursor source, HashMap cache,
 			DuplicatePolicy policy) {
 		super(source, cache, policy);
 		this.owner = owner;

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Keys each converter by its source type.
  */
-class AdapterArrayLookup extends MapBuilder {
+class ConverterLookup extends MapBuilder {
 
-	final ArrayFilterChain outer;
+	final ConverterTable outer;
 
-	AdapterArrayLookup(ArrayFilterChain outer, Object[] items) {
+	ConverterLookup(ConverterTable outer, Object[] items) {
 		super(items);
 		this.outer = outer;
 	}
